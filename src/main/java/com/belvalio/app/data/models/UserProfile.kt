@@ -1,0 +1,22 @@
+package com.belvalio.app.data.models
+
+import java.util.Date
+
+interface UserProfile {
+    val id: String
+    val firstName: String
+    val lastName: String
+    val job: String
+    val languages: List<String>
+    val company: String
+    val lineOfBusiness: String
+    val isChatAllowed: Boolean
+    /**
+     * Only the two presence dates are nullable; every other member is non-null.
+     */
+    val presentFrom: Date?
+    val presentUntil: Date?
+    val photoUrl: String
+    val isMe: Boolean
+    val isNetworkVisible: Boolean
+}

@@ -1,0 +1,5 @@
+package com.belvalio.app.ui.about;
+
+public interface AboutEventFragment_GeneratedInjector {
+  void injectAboutEventFragment(AboutEventFragment aboutEventFragment);
+}

@@ -1,0 +1,5 @@
+package com.belvalio.app.ui.base;
+
+public interface BaseActivity_GeneratedInjector {
+    void injectBaseActivity(BaseActivity baseActivity);
+}

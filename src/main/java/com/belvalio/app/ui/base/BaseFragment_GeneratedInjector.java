@@ -1,0 +1,5 @@
+package com.belvalio.app.ui.base;
+
+public interface BaseFragment_GeneratedInjector {
+    void injectBaseFragment(BaseFragment baseFragment);
+}

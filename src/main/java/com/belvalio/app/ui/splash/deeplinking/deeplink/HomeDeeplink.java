@@ -1,0 +1,24 @@
+package com.belvalio.app.ui.splash.deeplinking.deeplink;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.belvalio.app.ui.main.MainActivity;
+import com.belvalio.app.ui.splash.deeplinking.Deeplink;
+
+import java.util.List;
+
+public class HomeDeeplink extends Deeplink {
+
+    public HomeDeeplink() {
+        super("home");
+    }
+
+    @Override
+    public Intent[] getIntent(Context ctx, Uri data, List<String> paths) {
+        return new Intent[]{
+                MainActivity.getStartIntent(ctx)
+        };
+    }
+}
