@@ -35,7 +35,7 @@ def run(cmd):
 def stamp(paths):
     digest = hashlib.sha1()
     for path in sorted(paths):
-        digest.update(path.encode())
+        digest.update(os.path.basename(path).encode())
         digest.update(str(os.path.getmtime(path)).encode())
     return digest.hexdigest()
 

@@ -24,7 +24,7 @@ public class PodcastDetailActivity extends Hilt_PodcastDetailActivity {
     private static final String PODCAST = "PODCAST";
     private ActivityPodcastsDetailsBinding binding;
     private static final String URL_HTML_TEMPLATE = "html/podcast.html";
-    private static final String TEMPLATE_REPLACEMENT_PATTERN = "%CONTENT%";
+    private static final String TEMPLATE_REPLACEMENT_PATTERN = "%%CONTENT%%";
 
     @Inject
     protected ArlesAnalytics analyticsService;
