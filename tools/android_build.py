@@ -19,6 +19,7 @@ APP_PACKAGE = 'com.belvalio.app'
 COMMITTED_R = ['src/main/java/com/belvalio/app/R.java', 'src/main/java/com/evvetec/nestedadapter/R.java']
 AAPT2 = 'aapt2'
 FRAMEWORK_API = 29  # Debian's framework-res.apk
+JAVA_CLASS_VERSION = 61  # Java 17
 
 
 def fail(message):
@@ -59,6 +60,16 @@ def uses_support_library(aar):
                        for n in classes.namelist() if n.endswith('.class'))
 
 
+def java17_class_file(path):
+    """flexible-adapter 5.1.0 (the only version served) is compiled for Java 21 without using anything
+    newer than Java 8: its class files are marked Java 17 (major 61) so that javac 17 and the JVM read them."""
+    with open(path, 'r+b') as f:
+        head = f.read(8)
+        if head[:4] == b'\xca\xfe\xba\xbe' and int.from_bytes(head[6:8], 'big') > JAVA_CLASS_VERSION:
+            f.seek(6)
+            f.write(JAVA_CLASS_VERSION.to_bytes(2, 'big'))
+
+
 def unpack_aars(aar_dir, work, classes_dir, jetifier_classpath):
     """Unpacks each AAR into work/<name>/ and its classes into classes_dir; returns the unpacked dirs."""
     dirs = []
@@ -79,7 +90,11 @@ def unpack_aars(aar_dir, work, classes_dir, jetifier_classpath):
         for jar in [os.path.join(target, 'classes.jar')] + glob.glob(os.path.join(target, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes_dir, [n for n in z.namelist() if not n.startswith('META-INF/versions/')])
+                    names = [n for n in z.namelist() if not n.startswith('META-INF/versions/')]
+                    z.extractall(classes_dir, names)
+                    for name in names:
+                        if name.endswith('.class'):
+                            java17_class_file(os.path.join(classes_dir, name))
         dirs.append(target)
     return dirs
 

@@ -27,7 +27,7 @@ import timber.log.Timber
  * HiltWorkerFactory.
  */
 @HiltAndroidApp
-class BelvaLioApplication : Application(),Configuration.Provider {
+class BelvaLioApplication : Hilt_BelvaLioApplication(),Configuration.Provider {
 
     companion object {
         const val ARLES_APP_VERSION = 2

@@ -23,7 +23,7 @@ data class EventWithLocationsAndMedias(
      * hashCode and copy, and it is not parceled; createFromParcel recomputes it from event.
      */
     init {
-        isVIPEvent = event.isVIPEvent()
+        isVIPEvent = event.isVIPEvent
     }
 
     override val id: Int

@@ -3,20 +3,20 @@ package com.belvalio.app.data.models
 import java.util.Date
 
 interface UserProfile {
-    val id: String
-    val firstName: String
-    val lastName: String
-    val job: String
-    val languages: List<String>
-    val company: String
-    val lineOfBusiness: String
+    val id: String?
+    val firstName: String?
+    val lastName: String?
+    val job: String?
+    val languages: List<String>?
+    val company: String?
+    val lineOfBusiness: String?
     val isChatAllowed: Boolean
     /**
-     * Only the two presence dates are nullable; every other member is non-null.
+     * Only the three flags are non-null; the stored profile may leave any other member empty.
      */
     val presentFrom: Date?
     val presentUntil: Date?
-    val photoUrl: String
+    val photoUrl: String?
     val isMe: Boolean
     val isNetworkVisible: Boolean
 }

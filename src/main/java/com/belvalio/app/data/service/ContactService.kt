@@ -64,13 +64,13 @@ class ContactService @Inject constructor(
 
     // Both the search text and each field are lowercased with the same default locale, so the
     // match ignores case.
-    val search = searchText.toLowerCase(Locale.getDefault())
+    val search = searchText.lowercase(Locale.getDefault())
     return input.filter {
-      it.fullName.toLowerCase(Locale.getDefault()).contains(search) ||
-        (it.company != null && it.company!!.toLowerCase(Locale.getDefault()).contains(search)) ||
-        (it.city != null && it.city!!.toLowerCase(Locale.getDefault()).contains(search)) ||
-        (it.lineOfBusiness != null && it.lineOfBusiness!!.toLowerCase(Locale.getDefault()).contains(search)) ||
-        (it.job != null && it.job!!.toLowerCase(Locale.getDefault()).contains(search))
+      it.fullName.lowercase(Locale.getDefault()).contains(search) ||
+        (it.company != null && it.company!!.lowercase(Locale.getDefault()).contains(search)) ||
+        (it.city != null && it.city!!.lowercase(Locale.getDefault()).contains(search)) ||
+        (it.lineOfBusiness != null && it.lineOfBusiness!!.lowercase(Locale.getDefault()).contains(search)) ||
+        (it.job != null && it.job!!.lowercase(Locale.getDefault()).contains(search))
     }
   }
 }

@@ -55,7 +55,7 @@ class EventService @Inject constructor(
             // Upsert event
             event.event.isFavorite = isFavorite
             cmsDatabase.eventDao().upsertEvent(listOf(event.event))
-            Timber.d("Favorite is ${event.isFavorite} to ${event.id}")
+            Timber.d("Favorite is ${event.isFavorite()} to ${event.id}")
             event
 
         }
@@ -82,6 +82,6 @@ class EventService @Inject constructor(
          * Both dates are inclusive ends of the range.
          */
         @JvmStatic
-        val openingPeriod: ClosedRange<ReadablePartial> = LocalDate.parse("2025-07-07")..LocalDate.parse("2025-10-05")
+        val openingPeriod: ClosedRange<LocalDate> = LocalDate.parse("2025-07-07")..LocalDate.parse("2025-10-05")
     }
 }

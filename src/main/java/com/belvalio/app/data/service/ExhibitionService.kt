@@ -57,7 +57,7 @@ class ExhibitionService @Inject constructor(
     fun searchFullText(searchText: String?): Single<List<ExhibitionWithLocationsAndMedias>> {
         return rxSingle {
             val allExhibitions = cmsDatabase.exhibitionDao().getAllExhibitionWithLocationsAndMedias()
-            filterFullText(allExhibitions, searchText)
+            allExhibitions.filterFullText(searchText)
         }
     }
 
@@ -68,7 +68,7 @@ class ExhibitionService @Inject constructor(
         userFavoriteService.setFavorite(exhibition.id, true, isFavorite).await()
         exhibition.exhibition.isFavorite = isFavorite
         cmsDatabase.exhibitionDao().upsertExhibition(listOf(exhibition.exhibition))
-        Timber.d("Favorite is ${exhibition.isFavorite} to ${exhibition.id}")
+        Timber.d("Favorite is ${exhibition.isFavorite()} to ${exhibition.id}")
         exhibition
     }
 
@@ -95,7 +95,7 @@ class ExhibitionService @Inject constructor(
         val searchEndTimeMilli = searchEndTime.toDate().time
         cmsDatabase.exhibitionDao().getAllExhibitionWithLocationsAndMedias()
             .filter {
-                val startTimeMilli = it.startDate.time
+                val startTimeMilli = it.startDate!!.time
                 // An exhibition without an end date counts as lasting only its start instant.
                 val endTimeMilli = it.endDate?.time ?: startTimeMilli
                 isExhibitionInRange(searchStartTimeMilli, searchEndTimeMilli, startTimeMilli, endTimeMilli)
@@ -170,7 +170,7 @@ class ExhibitionService @Inject constructor(
         val query = filter.getSimpleSQLiteQuery("Exhibition")
         // 60000 ms gives one tick per minute. On each tick the sync runs to completion before the
         // database is read, so every emitted list reflects that sync.
-        val ticker = 60000L.toDuration(DurationUnit.MILLISECONDS).tickerFlow()
+        val ticker = tickerFlow(60000L.toDuration(DurationUnit.MILLISECONDS))
         return ticker.map {
             syncScansAndCapacities()
             cmsDatabase.exhibitionDao().getAllExhibitionWithLocationsAndMediasWithFilter(query)

@@ -39,7 +39,7 @@ class TicketService @Inject constructor(
      * Fetches the ticket image as PNG and reads the whole response body into memory; returns the
      * bytes, not a path.
      */
-    suspend fun getImagePath(ticketId: String?) : ByteArray =
+    suspend fun getImagePath(ticketId: String) : ByteArray =
         ticketApiService.getTicketImage(ticketId, "png")
         .bytes()
 

@@ -18,7 +18,7 @@ class UserFavoriteService @Inject constructor(
 ) {
     fun setFavorite(id: Int, isExhibition: Boolean, favorite: Boolean): Completable {
         return rxCompletable {
-            val currentUser = userService.getCurrentUser()
+            val currentUser = userService.currentUser
             // With no logged-in user the Completable fails with this exception and nothing is
             // liked or disliked.
             val userId = currentUser?.id ?: throw RuntimeException("No user logged in")
@@ -36,7 +36,7 @@ class UserFavoriteService @Inject constructor(
     fun getFavoriteEvents(): Single<List<FavoriteEvent>> {
         // The current user is read when this method is called, not on subscription, so a returned
         // Single keeps the user it saw then.
-        val currentUser = userService.getCurrentUser()
+        val currentUser = userService.currentUser
         // No user gives an empty list, and read errors also become an empty list, so callers
         // cannot tell a failure from having no favorites.
         return when (val userId = currentUser?.id) {
@@ -46,7 +46,7 @@ class UserFavoriteService @Inject constructor(
     }
 
     fun getFavoriteExhibitions(): Single<List<FavoriteEvent>> {
-        val currentUser = userService.getCurrentUser()
+        val currentUser = userService.currentUser
         return when (val userId = currentUser?.id) {
             null -> Single.just(emptyList())
             else -> favoriteExhibitionDao.getAll(userId).onErrorReturnItem(arrayListOf())

@@ -215,7 +215,7 @@ class UserService @Inject constructor(
     }
 
     private fun checkIfUserAvailable(firstname: String?, lastname: String?, email: String?) = rxSingle {
-        ticketApiService.checkIfUserAvailable(email, firstname, lastname)
+        ticketApiService.checkIfUserAvailable(email!!, firstname!!, lastname!!)
     }
 
     /**
@@ -378,7 +378,7 @@ class UserService @Inject constructor(
     abstract class ArlesApiException : RuntimeException() {
         abstract val localizedMessageRes: Int
         override fun getLocalizedMessage(): String =
-                BelvaLioApplication.context.getString(localizedMessageRes)
+                BelvaLioApplication.getContext().getString(localizedMessageRes)
     }
 
     class UserMismatchException : ArlesApiException() {

@@ -75,7 +75,7 @@ abstract class AbstractMapPresenter<T : MapView> constructor(
         // Drops entries from any earlier mapping, so loadIEventsAtLocation only sees this result.
         locationsIndex.clear()
         for (event in iEvents) {
-            for (location in event.getLocations()) {
+            for (location in event.locations) {
 
                 if (locationsIndex.get(location.id) == null) {
                     locations.add(location)
@@ -86,7 +86,7 @@ abstract class AbstractMapPresenter<T : MapView> constructor(
                     // OR across events: a location stays marked once any of its events is
                     // finished. This sets the flag on the kept instance.
                     val isFinished = locations.firstOrNull { it.id == location.id }?.hasFinishedEvents ?: false
-                    locations.firstOrNull { it.id == location.id }!!.hasFinishedEvents = isFinished || event.isFinished
+                    locations.firstOrNull { it.id == location.id }!!.hasFinishedEvents = isFinished || event.isFinished()
                 }
 
                 locationsIndex.get(location.id).second.add(event)
@@ -97,7 +97,7 @@ abstract class AbstractMapPresenter<T : MapView> constructor(
     }
 
     fun loadTicketLocations() {
-        val disposable = locationService.allWithTicketOffice
+        val disposable = locationService.getAllWithTicketOffice()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
@@ -113,7 +113,7 @@ abstract class AbstractMapPresenter<T : MapView> constructor(
     }
 
     open fun observeAllLocations() {
-        val disposable = locationService.all
+        val disposable = locationService.getAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * Created with an event or a list of location ids, it shows only those locations.
  */
 @AndroidEntryPoint
-public class EventMapFragment extends BaseMapFragment implements SearchWidget.OnMenuItemSelected {
+public class EventMapFragment extends Hilt_EventMapFragment implements SearchWidget.OnMenuItemSelected {
 
     private static final String PARAM_EVENT = "PARAM_EVENT";
     private static final String PARAM_LOCATIONS_IDS = "PARAM_LOCATIONS_IDS";

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * argument hides the top-level chrome.
  */
 @AndroidEntryPoint
-public class ExhibitionMapFragment extends BaseMapFragment implements SearchWidget.OnMenuItemSelected {
+public class ExhibitionMapFragment extends Hilt_ExhibitionMapFragment implements SearchWidget.OnMenuItemSelected {
 
     private static final String PARAM_LOCATIONS_IDS = "PARAM_LOCATIONS_IDS";
     private static final String PARAM_MENU_FILTER = "PARAM_MENU_FILTER";

@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Lists the videos from the "mediatheque" text content; tapping one opens MediaDetailActivity.
  */
 @AndroidEntryPoint
-public class MediasFragment extends BaseFragment implements MediasView, MediaListItem.MediaClickListener {
+public class MediasFragment extends Hilt_MediasFragment implements MediasView, MediaListItem.MediaClickListener {
 
     @Inject
     MediasPresenter mediasPresenter;

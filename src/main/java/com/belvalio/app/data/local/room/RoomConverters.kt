@@ -21,7 +21,7 @@ class RoomConverters {
      */
     @TypeConverter
     fun toList(value: String?): List<String> =
-        value?.split(";") ?: return emptyList()
+        value?.split(";") ?: emptyList()
 
     @TypeConverter
     fun fromList(list: List<String>?): String? {
@@ -43,7 +43,7 @@ class RoomConverters {
         }
 
     @TypeConverter
-    fun fromListInt(list: List<Int>?): String {
+    fun fromListInt(list: List<Int?>?): String {
         if (list == null || list.isEmpty())
             return "empty"
         return list.joinToString(";")

@@ -45,7 +45,7 @@ class SyncEventService @Inject constructor(
                             }
                         }
                         ?.also { event ->
-                            event.favorite = it.isFavorite
+                            event.isFavorite = it.isFavorite
                         }
                 }
                 .filterNotNull()
@@ -58,7 +58,7 @@ class SyncEventService @Inject constructor(
         val events = mutableListOf<Event>()
 
         list.forEach {
-            val filtered = it.locationsIds.map { locationId -> EventLocationCrossRef(eventId = it.id, idLocation = locationId) }
+            val filtered = it.locationsIds.map { locationId -> EventLocationCrossRef(eventId = it.id, locationId = locationId) }
             Timber.d("Insert ${filtered.size} eventLocations locally for event ${it.id}")
             eventLocations.addAll(filtered)
 
@@ -69,7 +69,7 @@ class SyncEventService @Inject constructor(
             // sync() passes the default false, so events it fetches are stored with VIPEvent
             // false.
             val event = it.map().apply {
-                VIPEvent = isVip
+                isVIPEvent = isVip
             }
             Timber.d("Insert event ${event.id} locally")
             events.add(event)
@@ -95,7 +95,7 @@ class SyncEventService @Inject constructor(
         // Clears the favorite flag on stored events but keeps the events.
         cmsDatabase.eventDao().getFavorites()
             .onEach {
-                it.favorite = false
+                it.isFavorite = false
             }
             .also { cmsDatabase.eventDao().upsertEvent(it) }
     }

@@ -15,7 +15,7 @@ import com.belvalio.app.utils.sanitizeHtml
 fun CmsEvent.map(): Event {
     return Event(
         id = id,
-        name = sanitizeHtml(name),
+        name = name.sanitizeHtml(),
         description = description,
         subtitle = subtitle,
         header = header,
@@ -23,7 +23,7 @@ fun CmsEvent.map(): Event {
         endDate = endDate,
         startTime = startTime,
         endTime = endTime,
-        ticketURL = ticketURL,
+        ticketUrl = ticketURL,
         mentions = mentions,
         createdAt = createdAt,
         updatedAt = updatedAt,
@@ -34,7 +34,7 @@ fun CmsEvent.map(): Event {
         moment = moment,
         isImportant = isImportant,
         accessibility = accessibility,
-        relatedEvents = relatedEvents.mapNotNull { Uri.parse(it.href).lastPathSegment?.toInt() },
+        relatedEventIds = relatedEvents.mapNotNull { Uri.parse(it.href).lastPathSegment?.toInt() },
         isHiddenOnTheMap = isHiddenOnTheMap
     )
 }
@@ -45,17 +45,17 @@ fun CmsEvent.map(): Event {
 fun CmsMedia.map(type: Media.Type, eventId: Int) = Media(
     id = id,
     type = type,
-    eventId = eventId,
+    typeId = eventId,
     title = title,
     description = description,
-    thumbnailSrc = src.thumbnail,
-    fullSrc = src.full
+    thumbnail = src.thumbnail,
+    full = src.full
 )
 
 fun CmsMediaVideo.map(type: MediaVideo.Type, eventId: Int) = MediaVideo(
     id = id,
     type = type,
-    eventId = eventId,
+    typeId = eventId,
     mediaType = this.type?.let { MediaVideo.MediaType.valueOf(it) } ?: MediaVideo.MediaType.unknown,
     topic = topic,
     title = title,

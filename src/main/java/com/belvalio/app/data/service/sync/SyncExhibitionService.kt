@@ -38,7 +38,7 @@ class SyncExhibitionService @Inject constructor(
             userFavoriteService.getFavoriteExhibitions().await()
                 .map {
                     cmsDatabase.exhibitionDao().getExhibitionById(it.id)
-                        ?.also { fav -> fav.favorite = it.isFavorite }
+                        ?.also { fav -> fav.isFavorite = it.isFavorite }
                         ?: null.also { _ ->
                             Timber.w("Favorited exhibition ${it.id} not found")
                         }
@@ -113,7 +113,7 @@ class SyncExhibitionService @Inject constructor(
      */
     suspend fun logout() {
         cmsDatabase.exhibitionDao().getFavorites()
-            .onEach { it.favorite = false }
+            .onEach { it.isFavorite = false }
             .run { cmsDatabase.exhibitionDao().upsertExhibition(this) }
     }
 

@@ -14,7 +14,7 @@ import com.belvalio.app.utils.sanitizeHtml
 fun CmsExhibition.map(): Exhibition {
     return Exhibition(
         id = id,
-        title = sanitizeHtml(title),
+        title = title.sanitizeHtml(),
         description = description,
         sequenceNumber = sequenceNumber,
         toptitle = toptitle,
@@ -24,18 +24,18 @@ fun CmsExhibition.map(): Exhibition {
         endDate = endDate,
         startTime = startTime,
         endTime = endTime,
-        ticketURL = ticketURL,
-        shareURL = shareURL,
+        ticketUrl = ticketURL,
+        shareUrl = shareURL,
         mentions = mentions,
         createdAt = createdAt,
         updatedAt = updatedAt,
         isOutOfProgram = isOutOfProgram,
         posterImageSrc = posterImageSrc,
         practicalInfos = practicalInfos,
-        relatedExhibitions = relatedExhibitionsHref.mapNotNull { Uri.parse(it.href).lastPathSegment?.toInt() },
-        aroundExhibitions = around.mapNotNull { Uri.parse(it.href).lastPathSegment?.toInt() },
-        theme = Uri.parse(themeHref.href).lastPathSegment?.toInt(),
-        capacity = capacityId,
+        relatedExhibitionIds = relatedExhibitionsHref.mapNotNull { Uri.parse(it.href).lastPathSegment?.toInt() },
+        aroundIds = around.mapNotNull { Uri.parse(it.href).lastPathSegment?.toInt() },
+        themeId = Uri.parse(themeHref.href).lastPathSegment?.toInt(),
+        capacityId = capacityId,
     )
 }
 

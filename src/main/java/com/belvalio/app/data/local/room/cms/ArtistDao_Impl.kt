@@ -2,7 +2,7 @@ package com.belvalio.app.data.local.room.cms
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
@@ -72,14 +72,14 @@ public class ArtistDao_Impl(
   /**
    * Runs as a write inside one transaction, so either every item is stored or none is.
    */
-  public override fun upsertAll(items: List<Artist>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun upsertAll(items: List<Artist>): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfArtist.insert(_connection, items)
   }
 
   /**
    * A read-only query with no transaction.
    */
-  public override fun getAll(): List<Artist> = DBUtil.performBlocking(__db, true, false) { _connection ->
+  public override fun getAll(): List<Artist> = performBlocking(__db, true, false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM artist")
     try {
       // Columns are resolved by name once, before the loop. This throws if a column is missing.
@@ -147,7 +147,7 @@ public class ArtistDao_Impl(
     }
   }
 
-  public override fun deleteByIds(ids: List<Int>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun deleteByIds(ids: List<Int>): Unit = performBlocking(__db, false, true) { _connection ->
     val _stringBuilder: StringBuilder = StringBuilder()
     _stringBuilder.append("DELETE FROM artist WHERE id IN (")
     val _inputSize: Int = ids.size

@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -74,62 +74,62 @@ public class CmsDatabase_Impl : CmsDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // IF NOT EXISTS makes a rerun harmless, but a table that already exists with other columns
         // is left untouched. Only onValidateSchema notices that case.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Artist` (`id` INTEGER NOT NULL, `exhibitionId` INTEGER NOT NULL, `firstName` TEXT, `lastName` TEXT, `header` TEXT, `bio` TEXT, `website` TEXT, `posterImageSrc` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Artist` (`id` INTEGER NOT NULL, `exhibitionId` INTEGER NOT NULL, `firstName` TEXT, `lastName` TEXT, `header` TEXT, `bio` TEXT, `website` TEXT, `posterImageSrc` TEXT, PRIMARY KEY(`id`))")
         // id is TEXT, not INTEGER, and Exhibition.capacityId is TEXT to match it.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Capacity` (`id` TEXT NOT NULL, `name` TEXT, `capacity` INTEGER NOT NULL, `numberOfVisitors` INTEGER NOT NULL, `updatedAt` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Capacity` (`id` TEXT NOT NULL, `name` TEXT, `capacity` INTEGER NOT NULL, `numberOfVisitors` INTEGER NOT NULL, `updatedAt` INTEGER, PRIMARY KEY(`id`))")
         // The Boolean-style flags are INTEGER NOT NULL, since SQLite has no Boolean type.
         // startDate and endDate here may be null, unlike Exhibition.startDate. relatedEventIds may
         // not be null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Event` (`id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, `subtitle` TEXT, `header` TEXT, `startDate` INTEGER, `endDate` INTEGER, `startTime` TEXT, `endTime` TEXT, `ticketUrl` TEXT, `mentions` TEXT, `createdAt` INTEGER, `updatedAt` INTEGER, `posterImageSrc` TEXT, `price` TEXT, `practicalInfos` TEXT, `type` TEXT, `moment` TEXT, `isImportant` INTEGER NOT NULL, `accessibility` INTEGER NOT NULL, `isVIPEvent` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `relatedEventIds` TEXT NOT NULL, `isHiddenOnTheMap` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Event` (`id` INTEGER NOT NULL, `name` TEXT, `description` TEXT, `subtitle` TEXT, `header` TEXT, `startDate` INTEGER, `endDate` INTEGER, `startTime` TEXT, `endTime` TEXT, `ticketUrl` TEXT, `mentions` TEXT, `createdAt` INTEGER, `updatedAt` INTEGER, `posterImageSrc` TEXT, `price` TEXT, `practicalInfos` TEXT, `type` TEXT, `moment` TEXT, `isImportant` INTEGER NOT NULL, `accessibility` INTEGER NOT NULL, `isVIPEvent` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `relatedEventIds` TEXT NOT NULL, `isHiddenOnTheMap` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // The composite key stores each (eventId, locationId) pair once. No foreign keys are
         // declared, so a pair may name an id that is absent from Event or Location.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `EventLocationCrossRef` (`eventId` INTEGER NOT NULL, `locationId` INTEGER NOT NULL, PRIMARY KEY(`eventId`, `locationId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `EventLocationCrossRef` (`eventId` INTEGER NOT NULL, `locationId` INTEGER NOT NULL, PRIMARY KEY(`eventId`, `locationId`))")
         // startDate is NOT NULL here but nullable in Event. themeId and capacityId may be null.
         // relatedExhibitionIds and aroundIds may not.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Exhibition` (`id` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `sequenceNumber` INTEGER NOT NULL, `toptitle` TEXT, `subtitle` TEXT, `header` TEXT, `startDate` INTEGER NOT NULL, `endDate` INTEGER, `startTime` TEXT, `endTime` TEXT, `ticketUrl` TEXT, `catalogURL` TEXT, `shareUrl` TEXT, `mentions` TEXT, `createdAt` INTEGER, `updatedAt` INTEGER, `isOutOfProgram` INTEGER NOT NULL, `posterImageSrc` TEXT, `practicalInfos` TEXT, `isImportant` INTEGER NOT NULL, `relatedExhibitionIds` TEXT NOT NULL, `aroundIds` TEXT NOT NULL, `themeId` INTEGER, `isFavorite` INTEGER NOT NULL, `capacityId` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Exhibition` (`id` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `sequenceNumber` INTEGER NOT NULL, `toptitle` TEXT, `subtitle` TEXT, `header` TEXT, `startDate` INTEGER NOT NULL, `endDate` INTEGER, `startTime` TEXT, `endTime` TEXT, `ticketUrl` TEXT, `catalogURL` TEXT, `shareUrl` TEXT, `mentions` TEXT, `createdAt` INTEGER, `updatedAt` INTEGER, `isOutOfProgram` INTEGER NOT NULL, `posterImageSrc` TEXT, `practicalInfos` TEXT, `isImportant` INTEGER NOT NULL, `relatedExhibitionIds` TEXT NOT NULL, `aroundIds` TEXT NOT NULL, `themeId` INTEGER, `isFavorite` INTEGER NOT NULL, `capacityId` TEXT, PRIMARY KEY(`id`))")
         // Same pair-once rule as EventLocationCrossRef, with no foreign keys.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ExhibitionLocationCrossRef` (`exhibitionId` INTEGER NOT NULL, `locationId` INTEGER NOT NULL, PRIMARY KEY(`exhibitionId`, `locationId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ExhibitionLocationCrossRef` (`exhibitionId` INTEGER NOT NULL, `locationId` INTEGER NOT NULL, PRIMARY KEY(`exhibitionId`, `locationId`))")
         // The key order here is (tourId, exhibitionId), tour first. That differs from
         // ExhibitionLocationCrossRef, which puts the exhibition first. The validation positions
         // follow this order.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ExhibitionTourCrossRef` (`tourId` INTEGER NOT NULL, `exhibitionId` INTEGER NOT NULL, PRIMARY KEY(`tourId`, `exhibitionId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ExhibitionTourCrossRef` (`tourId` INTEGER NOT NULL, `exhibitionId` INTEGER NOT NULL, PRIMARY KEY(`tourId`, `exhibitionId`))")
         // longitude and latitude are REAL NOT NULL, so every row holds a number for both.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Location` (`id` INTEGER NOT NULL, `number` TEXT, `name` TEXT, `subtitle` TEXT, `description` TEXT, `address` TEXT, `openingTime` TEXT, `closingTime` TEXT, `longitude` REAL NOT NULL, `latitude` REAL NOT NULL, `createdAt` INTEGER, `updatedAt` INTEGER, `hasTicketOffice` INTEGER NOT NULL, `isAccessible` INTEGER NOT NULL, `accessibility` TEXT, `color` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Location` (`id` INTEGER NOT NULL, `number` TEXT, `name` TEXT, `subtitle` TEXT, `description` TEXT, `address` TEXT, `openingTime` TEXT, `closingTime` TEXT, `longitude` REAL NOT NULL, `latitude` REAL NOT NULL, `createdAt` INTEGER, `updatedAt` INTEGER, `hasTicketOffice` INTEGER NOT NULL, `isAccessible` INTEGER NOT NULL, `accessibility` TEXT, `color` TEXT, PRIMARY KEY(`id`))")
         // The primary key is (id, type, typeId), so id alone is not unique. Rows (7, "T", 1) and
         // (7, "T", 2) can both exist, but a second (7, "T", 1) conflicts.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Media` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `typeId` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `thumbnail` TEXT, `full` TEXT, PRIMARY KEY(`id`, `type`, `typeId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Media` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `typeId` INTEGER NOT NULL, `title` TEXT, `description` TEXT, `thumbnail` TEXT, `full` TEXT, PRIMARY KEY(`id`, `type`, `typeId`))")
         // Same three-part key as Media, so the same id can repeat under a different type or
         // typeId.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MediaVideo` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `typeId` INTEGER NOT NULL, `mediaType` TEXT NOT NULL, `topic` TEXT, `title` TEXT, `artists` TEXT, `duration` TEXT, `technicalInfos` TEXT, `embed` TEXT, `streamUrl` TEXT, `thumbnailUrl` TEXT, `shortDescription` TEXT, `description` TEXT, `thumbnail` TEXT, `full` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER, PRIMARY KEY(`id`, `type`, `typeId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TextContent` (`id` INTEGER NOT NULL, `slug` TEXT, `title` TEXT, `subtitle` TEXT, `header` TEXT, `body` TEXT, `bodyAlt` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `MediaVideo` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `typeId` INTEGER NOT NULL, `mediaType` TEXT NOT NULL, `topic` TEXT, `title` TEXT, `artists` TEXT, `duration` TEXT, `technicalInfos` TEXT, `embed` TEXT, `streamUrl` TEXT, `thumbnailUrl` TEXT, `shortDescription` TEXT, `description` TEXT, `thumbnail` TEXT, `full` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER, PRIMARY KEY(`id`, `type`, `typeId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `TextContent` (`id` INTEGER NOT NULL, `slug` TEXT, `title` TEXT, `subtitle` TEXT, `header` TEXT, `body` TEXT, `bodyAlt` TEXT, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER, PRIMARY KEY(`id`))")
         // title is NOT NULL here, while most other text columns in this schema accept null.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Theme` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `sequenceNumber` INTEGER NOT NULL, `updatedAt` INTEGER, `createdAt` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Theme` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT, `sequenceNumber` INTEGER NOT NULL, `updatedAt` INTEGER, `createdAt` INTEGER, PRIMARY KEY(`id`))")
         // name is NOT NULL, matching Theme.title.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Tour` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `updatedAt` INTEGER, `createdAt` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Tour` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `updatedAt` INTEGER, `createdAt` INTEGER, PRIMARY KEY(`id`))")
         // room_master_table is bookkeeping only. It is absent from dropAllTables, the invalidation
         // tracker and clearAllTables, so it survives those calls.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The id is a fixed value, so INSERT OR REPLACE always overwrites one single row and never
         // adds a second. The hash string must stay equal to the identity hash passed to
         // RoomOpenDelegate above.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7b653235f9b59c86ff066bfef6a88c00')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7b653235f9b59c86ff066bfef6a88c00')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Drop order does not matter because no table declares foreign keys.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Artist`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Capacity`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Event`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `EventLocationCrossRef`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Exhibition`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ExhibitionLocationCrossRef`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ExhibitionTourCrossRef`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Location`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Media`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MediaVideo`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TextContent`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Theme`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Tour`")
+        connection.execSQL("DROP TABLE IF EXISTS `Artist`")
+        connection.execSQL("DROP TABLE IF EXISTS `Capacity`")
+        connection.execSQL("DROP TABLE IF EXISTS `Event`")
+        connection.execSQL("DROP TABLE IF EXISTS `EventLocationCrossRef`")
+        connection.execSQL("DROP TABLE IF EXISTS `Exhibition`")
+        connection.execSQL("DROP TABLE IF EXISTS `ExhibitionLocationCrossRef`")
+        connection.execSQL("DROP TABLE IF EXISTS `ExhibitionTourCrossRef`")
+        connection.execSQL("DROP TABLE IF EXISTS `Location`")
+        connection.execSQL("DROP TABLE IF EXISTS `Media`")
+        connection.execSQL("DROP TABLE IF EXISTS `MediaVideo`")
+        connection.execSQL("DROP TABLE IF EXISTS `TextContent`")
+        connection.execSQL("DROP TABLE IF EXISTS `Theme`")
+        connection.execSQL("DROP TABLE IF EXISTS `Tour`")
       }
 
       // Tables are already created in createAllTables; nothing extra runs on first creation.
@@ -145,7 +145,7 @@ public class CmsDatabase_Impl : CmsDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Removes Room's FTS content-sync triggers before migrations run. No FTS table is declared
         // in this schema.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

@@ -21,7 +21,7 @@ interface EventDao {
 
     @Query("SELECT * FROM Event WHERE id = :id")
     @Transaction
-    suspend fun getEventWithLocationsAndMedias(id: Int): EventWithLocationsAndMedias
+    suspend fun getEventWithLocationsAndMedias(id: Int): EventWithLocationsAndMedias?
     @Query("SELECT * FROM Event")
     @Transaction
     suspend fun getAllEventWithLocationsAndMedias(): List<EventWithLocationsAndMedias>
@@ -46,7 +46,7 @@ interface EventDao {
     suspend fun getEvents(): List<Event>
 
     @Query("SELECT * FROM Event WHERE id = :id")
-    suspend fun getEventById(id: Int): Event
+    suspend fun getEventById(id: Int): Event?
 
     /**
      * Same result as the list overload without ids, limited to the given ids.

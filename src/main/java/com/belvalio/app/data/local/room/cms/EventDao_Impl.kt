@@ -276,7 +276,7 @@ public class EventDao_Impl(
         __fetchRelationshipMediaAscomBelvalioAppDataModelsMedia(_connection, _collectionMedias)
         val _result: MutableList<EventWithLocationsAndMedias> = ArrayList<EventWithLocationsAndMedias>()
         while (_stmt.step()) {
-          val _item: EventWithLocationsAndMedias
+          val _item: Event
           val _tmpId: Int
           // The id is stored as a 64-bit value and narrowed with toInt, which keeps only the low
           // 32 bits. For example, a stored 2147483648 would read back as -2147483648.
@@ -501,7 +501,7 @@ public class EventDao_Impl(
         __fetchRelationshipMediaAscomBelvalioAppDataModelsMedia(_connection, _collectionMedias)
         val _result: MutableList<EventWithLocationsAndMedias> = ArrayList<EventWithLocationsAndMedias>()
         while (_stmt.step()) {
-          val _item_1: EventWithLocationsAndMedias
+          val _item_1: Event
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           val _tmpName: String?
@@ -708,7 +708,7 @@ public class EventDao_Impl(
         __fetchRelationshipMediaAscomBelvalioAppDataModelsMedia(_connection, _collectionMedias)
         val _result: EventWithLocationsAndMedias?
         if (_stmt.step()) {
-          val _item: EventWithLocationsAndMedias
+          val _item: Event
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
           val _tmpName: String?
@@ -1479,7 +1479,7 @@ public class EventDao_Impl(
         __fetchRelationshipMediaAscomBelvalioAppDataModelsMedia(_connection, _collectionMedias)
         val _result: MutableList<EventWithLocationsAndMedias> = ArrayList<EventWithLocationsAndMedias>()
         while (_stmt.step()) {
-          val _item: EventWithLocationsAndMedias
+          val _item: Event
           val _tmpId: Int
           // A missing column falls back to a default: 0 for id, null for nullable fields, and
           // false for booleans.

@@ -62,7 +62,7 @@ interface ExhibitionDao {
      * The return type is non-null, unlike getExhibitionWithLocationsAndMedias.
      */
     @Query("select * from Exhibition where id = :id")
-    suspend fun getExhibitionById(id: Int): Exhibition
+    suspend fun getExhibitionById(id: Int): Exhibition?
 
     @Transaction
     @Query("SELECT * FROM Exhibition WHERE id IN (:ids)")

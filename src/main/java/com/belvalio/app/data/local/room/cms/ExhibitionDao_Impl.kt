@@ -564,7 +564,7 @@ public class ExhibitionDao_Impl(
           }
           _result.add(ExhibitionWithLocationsAndMedias(exhibition = _tmpExhibition, locations =
               _tmpLocationCollection, capacity = _tmpCapacityCollection, medias =
-              _tmpMediaCollection, medias2 = _tmpMediaVideoCollection, artists =
+              _tmpMediaCollection, videos = _tmpMediaVideoCollection, artists =
               _tmpArtistCollection, theme = _tmpThemeCollection))
         }
         // Returns an empty list when the table has no rows. The relation fetches then receive
@@ -895,7 +895,7 @@ public class ExhibitionDao_Impl(
           }
           _result.add(ExhibitionWithLocationsAndMedias(exhibition = _tmpExhibition, locations =
               _tmpLocationCollection, capacity = _tmpCapacityCollection, medias =
-              _tmpMediaCollection, medias2 = _tmpMediaVideoCollection, artists =
+              _tmpMediaCollection, videos = _tmpMediaVideoCollection, artists =
               _tmpArtistCollection, theme = _tmpThemeCollection))
         }
         _result
@@ -1211,7 +1211,7 @@ public class ExhibitionDao_Impl(
           }
           _result = ExhibitionWithLocationsAndMedias(exhibition = _tmpExhibition, locations =
               _tmpLocationCollection, capacity = _tmpCapacityCollection, medias =
-              _tmpMediaCollection, medias2 = _tmpMediaVideoCollection, artists =
+              _tmpMediaCollection, videos = _tmpMediaVideoCollection, artists =
               _tmpArtistCollection, theme = _tmpThemeCollection)
         } else {
           _result = null
@@ -1529,7 +1529,7 @@ public class ExhibitionDao_Impl(
           }
           _result.add(ExhibitionWithLocationsAndMedias(exhibition = _tmpExhibition, locations =
               _tmpLocationCollection, capacity = _tmpCapacityCollection, medias =
-              _tmpMediaCollection, medias2 = _tmpMediaVideoCollection, artists =
+              _tmpMediaCollection, videos = _tmpMediaVideoCollection, artists =
               _tmpArtistCollection, theme = _tmpThemeCollection))
         }
         _result
@@ -2191,7 +2191,7 @@ public class ExhibitionDao_Impl(
       try {
         // Arguments must be bound before the first step(). Binding them after stepping would run
         // the query with unbound parameters, which SQLite treats as NULL.
-        _internalQuery.bindingFunction.invoke(_stmt)
+        _internalQuery.getBindingFunction().invoke(_stmt)
         val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
         val _columnIndexOfTitle: Int = getColumnIndex(_stmt, "title")
         val _columnIndexOfDescription: Int = getColumnIndex(_stmt, "description")
@@ -2536,7 +2536,7 @@ public class ExhibitionDao_Impl(
           }
           _result.add(ExhibitionWithLocationsAndMedias(exhibition = _tmpExhibition, locations =
               _tmpLocationCollection, capacity = _tmpCapacityCollection, medias =
-              _tmpMediaCollection, medias2 = _tmpMediaVideoCollection, artists =
+              _tmpMediaCollection, videos = _tmpMediaVideoCollection, artists =
               _tmpArtistCollection, theme = _tmpThemeCollection))
         }
         _result

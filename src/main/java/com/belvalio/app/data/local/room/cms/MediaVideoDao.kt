@@ -9,7 +9,7 @@ import com.belvalio.app.data.models.MediaVideo
 interface MediaVideoDao {
     suspend fun upsertMediaVideos(items: List<MediaVideo>): Unit
 
-    suspend fun getById(id: Int): MediaVideo
+    suspend fun getById(id: Int): MediaVideo?
 
     suspend fun getAll(): List<MediaVideo>
 

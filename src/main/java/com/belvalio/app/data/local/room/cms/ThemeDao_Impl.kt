@@ -2,7 +2,7 @@ package com.belvalio.app.data.local.room.cms
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
@@ -68,14 +68,14 @@ public class ThemeDao_Impl(
    * Writable and inside one transaction, so the whole list commits or rolls back together. An
    * empty list writes nothing.
    */
-  public override fun upsertAll(items: List<Theme>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+  public override fun upsertAll(items: List<Theme>): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfTheme.insert(_connection, items)
   }
 
   public override fun getAll(): List<Theme> {
     val _sql: String = "SELECT * FROM Theme"
     // Read-only and without a transaction, since this is a single SELECT.
-    return DBUtil.performBlocking(__db, true, false) { _connection ->
+    return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // SELECT * depends on the table's current columns. A renamed or missing column throws here
@@ -142,7 +142,7 @@ public class ThemeDao_Impl(
     appendPlaceholders(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    return DBUtil.performBlocking(__db, false, true) { _connection ->
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // SQLite bind indexes start at 1.

@@ -36,5 +36,5 @@ interface TourDao {
 
   @Transaction
   @Query("SELECT * FROM Tour WHERE id = :id")
-  suspend fun getTourWithExhibitionsById(id: Int): TourWithExhibitions
+  suspend fun getTourWithExhibitionsById(id: Int): TourWithExhibitions?
 }

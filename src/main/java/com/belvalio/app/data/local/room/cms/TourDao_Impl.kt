@@ -3,10 +3,10 @@ package com.belvalio.app.data.local.room.cms
 import androidx.collection.LongSparseArray
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -70,13 +70,13 @@ public class TourDao_Impl(private val __db: RoomDatabase) : TourDao {
      * stored.
      */
     public override suspend fun upsertAll(items: List<Tour>) {
-        DBUtil.performSuspending(__db, false, true) { _connection ->
+        performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfTour.insert(_connection, items)
         }
     }
 
     public override suspend fun upsertAllTourWithExhibitions(items: List<ExhibitionTourCrossRef>) {
-        DBUtil.performSuspending(__db, false, true) { _connection ->
+        performSuspending(__db, false, true) { _connection ->
             __insertAdapterOfExhibitionTourCrossRef.insert(_connection, items)
         }
     }
@@ -86,13 +86,13 @@ public class TourDao_Impl(private val __db: RoomDatabase) : TourDao {
         // lists line up.
         val _sql: String = "SELECT * FROM Tour ORDER BY name ASC"
         // A single read-only statement, so it runs without a transaction.
-        return DBUtil.performSuspending(__db, true, false) { _connection ->
+        return performSuspending(__db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
-                val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
-                val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
                 val _result: MutableList<Tour> = mutableListOf<Tour>()
                 while (_stmt.step()) {
                     val _item: Tour
@@ -130,13 +130,13 @@ public class TourDao_Impl(private val __db: RoomDatabase) : TourDao {
         val _sql: String = "SELECT * FROM Tour ORDER BY name ASC"
         // Read-only but inside a transaction. The tour query and the exhibition query then see the
         // same data, so the ids collected in the first pass still match in the second.
-        return DBUtil.performSuspending(__db, true, true) { _connection ->
+        return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
-                val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
-                val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
                 // Keyed by tour id, each entry holding that tour's exhibitions. Ids are stored as
                 // Long, matching how SQLite returns integers.
                 val _collectionExhibitions: LongSparseArray<MutableList<Exhibition>> = LongSparseArray<MutableList<Exhibition>>()
@@ -202,15 +202,15 @@ public class TourDao_Impl(private val __db: RoomDatabase) : TourDao {
         // LIMIT 0,1 means offset 0 and at most one row, so the first pass puts at most one key in
         // the map.
         val _sql: String = "SELECT * FROM Tour WHERE id = ? LIMIT 0,1"
-        return DBUtil.performSuspending(__db, true, true) { _connection ->
+        return performSuspending(__db, true, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, id.toLong())
-                val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfName: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
-                val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt")
-                val _columnIndexOfCreatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+                val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
                 val _collectionExhibitions: LongSparseArray<MutableList<Exhibition>> = LongSparseArray<MutableList<Exhibition>>()
                 while (_stmt.step()) {
                     val _tmpKey: Long
@@ -266,12 +266,12 @@ public class TourDao_Impl(private val __db: RoomDatabase) : TourDao {
         val _inputSize: Int = ids.size
         // Emits one "?" per id, for example three ids give "?,?,?". The bind loop below must fill
         // exactly that many.
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         // Runs as a write in a transaction. Each id fills one placeholder, in list order, starting
         // at index 1.
-        DBUtil.performSuspending(__db, false, true) { _connection ->
+        performSuspending(__db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
@@ -299,7 +299,7 @@ public class TourDao_Impl(private val __db: RoomDatabase) : TourDao {
         // again for each, so every query that runs binds at most 999 keys. For example, 2,500
         // tours need at least three queries.
         if (_map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
+            recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
                 __fetchRelationshipExhibitionAscomBelvalioAppDataModelsExhibition(_connection, _tmpMap)
             }
             return
@@ -310,7 +310,7 @@ public class TourDao_Impl(private val __db: RoomDatabase) : TourDao {
         // here.
         _stringBuilder.append("SELECT `Exhibition`.`id` AS `id`,`Exhibition`.`title` AS `title`,`Exhibition`.`description` AS `description`,`Exhibition`.`sequenceNumber` AS `sequenceNumber`,`Exhibition`.`toptitle` AS `toptitle`,`Exhibition`.`subtitle` AS `subtitle`,`Exhibition`.`header` AS `header`,`Exhibition`.`startDate` AS `startDate`,`Exhibition`.`endDate` AS `endDate`,`Exhibition`.`startTime` AS `startTime`,`Exhibition`.`endTime` AS `endTime`,`Exhibition`.`ticketUrl` AS `ticketUrl`,`Exhibition`.`catalogURL` AS `catalogURL`,`Exhibition`.`shareUrl` AS `shareUrl`,`Exhibition`.`mentions` AS `mentions`,`Exhibition`.`createdAt` AS `createdAt`,`Exhibition`.`updatedAt` AS `updatedAt`,`Exhibition`.`isOutOfProgram` AS `isOutOfProgram`,`Exhibition`.`posterImageSrc` AS `posterImageSrc`,`Exhibition`.`practicalInfos` AS `practicalInfos`,`Exhibition`.`isImportant` AS `isImportant`,`Exhibition`.`relatedExhibitionIds` AS `relatedExhibitionIds`,`Exhibition`.`aroundIds` AS `aroundIds`,`Exhibition`.`themeId` AS `themeId`,`Exhibition`.`isFavorite` AS `isFavorite`,`Exhibition`.`capacityId` AS `capacityId`,_junction.`tourId` FROM `ExhibitionTourCrossRef` AS _junction INNER JOIN `Exhibition` ON (_junction.`exhibitionId` = `Exhibition`.`id`) WHERE _junction.`tourId` IN (")
         val _inputSize: Int = _map.size()
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -15,7 +15,7 @@ interface AgendaNotificationDao {
      * Reads at most one row; the table is treated as holding a single notification.
      */
     @Query("SELECT * FROM AgendaNotification LIMIT 0, 1")
-    fun getAgendaNotification(): AgendaNotification
+    fun getAgendaNotification(): AgendaNotification?
 
     @Query("DELETE FROM AgendaNotification")
     fun deleteAll()

@@ -42,7 +42,7 @@ interface ConversationDao {
      * @return the matching conversation.
      */
     @Query("SELECT * FROM Conversation where channelUrl = :channelUrl LIMIT 0,1")
-    fun getConversationByChannelUrl(channelUrl: String): Conversation
+    fun getConversationByChannelUrl(channelUrl: String): Conversation?
 
     /**
      * Delete conversations whose channel URL is in the given list.

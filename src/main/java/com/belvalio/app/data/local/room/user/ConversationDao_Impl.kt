@@ -3,10 +3,11 @@ package com.belvalio.app.data.local.room.user
 import androidx.collection.ArrayMap
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.performBlocking
+import androidx.room.util.recursiveFetchArrayMap
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getColumnIndex
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -60,23 +61,23 @@ public class ConversationDao_Impl(
     /**
      * The whole list goes in within one transaction. A failure on any item rolls back the batch.
      */
-    public override fun upsertConversations(items: List<Conversation>): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+    public override fun upsertConversations(items: List<Conversation>): Unit = performBlocking(__db, false, true) { _connection ->
         __insertAdapterOfConversation.insert(_connection, items)
     }
 
     public override fun getConversationWithMessagesAndContact(channelUrl: String):
-            ConversationWithMessagesAndContact = DBUtil.performBlocking(__db, true, true) {
+            ConversationWithMessagesAndContact = performBlocking(__db, true, true) {
         _connection ->
         val _sql: String = "SELECT * FROM Conversation WHERE channelUrl = ?"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
             _stmt.bindText(_argIndex, channelUrl)
-            val _columnIndexOfChannelUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfChannelUrl: Int = getColumnIndexOrThrow(_stmt,
                     "channelUrl")
-            val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
                     "updatedAt")
-            val _columnIndexOfContactId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfContactId: Int = getColumnIndexOrThrow(_stmt,
                     "contactId")
             val _collectionContact: ArrayMap<String, Contact?> = ArrayMap()
             val _collectionMessages: ArrayMap<String, MutableList<Message>> = ArrayMap()
@@ -145,16 +146,16 @@ public class ConversationDao_Impl(
         }
     }
 
-    public override fun getConversationsWithMessagesAndContact(): List<ConversationWithMessagesAndContact> = DBUtil.performBlocking(__db, true, true) {
+    public override fun getConversationsWithMessagesAndContact(): List<ConversationWithMessagesAndContact> = performBlocking(__db, true, true) {
         _connection ->
         val _sql: String = "SELECT * FROM Conversation ORDER BY updatedAt DESC"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
-            val _columnIndexOfChannelUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfChannelUrl: Int = getColumnIndexOrThrow(_stmt,
                     "channelUrl")
-            val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
                     "updatedAt")
-            val _columnIndexOfContactId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfContactId: Int = getColumnIndexOrThrow(_stmt,
                     "contactId")
             val _collectionContact: ArrayMap<String, Contact?> = ArrayMap()
             val _collectionMessages: ArrayMap<String, MutableList<Message>> = ArrayMap()
@@ -215,16 +216,16 @@ public class ConversationDao_Impl(
     /**
      * A single plain query, so it runs read-only without a transaction.
      */
-    public override fun getConversations(): List<Conversation> = DBUtil.performBlocking(__db, true, false) {
+    public override fun getConversations(): List<Conversation> = performBlocking(__db, true, false) {
         _connection ->
         val _sql: String = "SELECT * FROM Conversation ORDER BY updatedAt DESC"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
-            val _columnIndexOfChannelUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfChannelUrl: Int = getColumnIndexOrThrow(_stmt,
                     "channelUrl")
-            val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
                     "updatedAt")
-            val _columnIndexOfContactId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfContactId: Int = getColumnIndexOrThrow(_stmt,
                     "contactId")
             val _result: MutableList<Conversation> = mutableListOf()
             while (_stmt.step()) {
@@ -257,17 +258,17 @@ public class ConversationDao_Impl(
     }
 
     public override fun getConversationByChannelUrl(channelUrl: String): Conversation? =
-            DBUtil.performBlocking(__db, true, false) { _connection ->
+            performBlocking(__db, true, false) { _connection ->
         val _sql: String = "SELECT * FROM Conversation WHERE channelUrl = ? LIMIT 0,1"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
             var _argIndex: Int = 1
             _stmt.bindText(_argIndex, channelUrl)
-            val _columnIndexOfChannelUrl: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfChannelUrl: Int = getColumnIndexOrThrow(_stmt,
                     "channelUrl")
-            val _columnIndexOfUpdatedAt: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt,
                     "updatedAt")
-            val _columnIndexOfContactId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt,
+            val _columnIndexOfContactId: Int = getColumnIndexOrThrow(_stmt,
                     "contactId")
             val _result: Conversation?
             if (_stmt.step()) {
@@ -301,7 +302,7 @@ public class ConversationDao_Impl(
     /**
      * Removes every conversation in one statement. Rows in Message are not deleted by this query.
      */
-    public override fun deleteAll(): Unit = DBUtil.performBlocking(__db, false, true) { _connection ->
+    public override fun deleteAll(): Unit = performBlocking(__db, false, true) { _connection ->
         val _sql: String = "DELETE FROM Conversation"
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
         try {
@@ -311,14 +312,14 @@ public class ConversationDao_Impl(
         }
     }
 
-    public override fun deleteConversationByChannelUrl(channelUrl: List<String>): Unit = DBUtil.performBlocking(__db, false, true) {
+    public override fun deleteConversationByChannelUrl(channelUrl: List<String>): Unit = performBlocking(__db, false, true) {
         _connection ->
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM Conversation WHERE channelUrl IN (")
         val _inputSize: Int = channelUrl.size
         // One placeholder per list element, bound in list order below. For an empty list the SQL
         // becomes IN (), which SQLite accepts and which matches no rows.
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -344,7 +345,7 @@ public class ConversationDao_Impl(
         // SQLite allows at most 999 bound parameters per statement here. Larger key sets are split
         // into chunks, each fetched by recursion, and the results are merged back into _map.
         if (_map.size > 999) {
-            RelationUtil.recursiveFetchArrayMap(_map, false) { _tmpMap ->
+            recursiveFetchArrayMap(_map, false) { _tmpMap ->
                 __fetchRelationshipContactAscomBelvalioAppDataModelsContact(_connection, _tmpMap)
             }
             return
@@ -352,7 +353,7 @@ public class ConversationDao_Impl(
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT `id`,`firstName`,`lastName`,`email`,`address1`,`address2`,`address3`,`zipCode`,`country`,`city`,`job`,`lineOfBusiness`,`company`,`phone`,`presentFrom`,`presentUntil`,`chatOptin`,`newsletterOptin`,`networkOptin`,`photoURL`,`updatedAt`,`languages` FROM `Contact` WHERE `id` IN (")
         val _inputSize: Int = _mapKeySet.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -362,7 +363,7 @@ public class ConversationDao_Impl(
                 _stmt.bindText(_argIndex, _item)
                 _argIndex++
             }
-            val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
+            val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
             // If the result lacks an id column, nothing is filled and every contact stays null.
             if (_columnIndexOfId == (-1)) {
                 return
@@ -535,7 +536,7 @@ public class ConversationDao_Impl(
         if (_map.size > 999) {
             // True marks a one-to-many relation, so the chunked results are lists to merge into
             // each key's existing collection.
-            RelationUtil.recursiveFetchArrayMap(_map, true) { _tmpMap ->
+            recursiveFetchArrayMap(_map, true) { _tmpMap ->
                 __fetchRelationshipMessageAscomBelvalioAppDataModelsMessage(_connection,
                         _tmpMap)
             }
@@ -546,7 +547,7 @@ public class ConversationDao_Impl(
         // returns them.
         _stringBuilder.append("SELECT `id`,`channelUrl`,`content`,`sendDate`,`read`,`senderId` FROM `Message` WHERE `channelUrl` IN (")
         val _inputSize: Int = _mapKeySet.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -556,7 +557,7 @@ public class ConversationDao_Impl(
                 _stmt.bindText(_argIndex, _item)
                 _argIndex++
             }
-            val _columnIndexOfChannelUrl: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+            val _columnIndexOfChannelUrl: Int = getColumnIndex(_stmt,
                     "channelUrl")
             // With no channelUrl column, every list stays empty.
             if (_columnIndexOfChannelUrl == (-1)) {

@@ -3,6 +3,7 @@ package com.belvalio.app.data.local.room.user
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.belvalio.app.data.local.room.RoomConverters
 import com.belvalio.app.data.models.AgendaNotification
 import com.belvalio.app.data.models.ArlesUser
 import com.belvalio.app.data.models.Contact
@@ -29,7 +30,7 @@ import com.belvalio.app.data.models.Ticket
 /**
  * The converters apply to every entity and DAO listed here.
  */
-@TypeConverters(SQLiteConverter::class)
+@TypeConverters(RoomConverters::class)
 abstract class UserDatabase : RoomDatabase() {
 	abstract fun scanDao(): ScanDao
 	abstract fun ticketDao(): TicketDao

@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
 import androidx.room.util.dropFtsSyncTriggers
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -55,36 +55,36 @@ public class UserDatabase_Impl : UserDatabase() {
       // types and NOT NULL flags must match the checks in onValidateSchema, or the next open fails
       // validation.
       public override fun createAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AgendaNotification` (`id` INTEGER NOT NULL, `notifications` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `AgendaNotification` (`id` INTEGER NOT NULL, `notifications` INTEGER NOT NULL, PRIMARY KEY(`id`))")
         // ArlesUser is keyed by id, and email may be null here, unlike in Contact.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ArlesUser` (`email` TEXT, `id` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `role` TEXT, `address1` TEXT, `address2` TEXT, `address3` TEXT, `zipCode` TEXT, `country` TEXT, `city` TEXT, `job` TEXT, `lineOfBusiness` TEXT, `company` TEXT, `phone` TEXT, `presentFrom` INTEGER, `presentUntil` INTEGER, `isChatAllowed` INTEGER NOT NULL, `newsletterOptin` INTEGER NOT NULL, `isNetworkVisible` INTEGER NOT NULL, `languages` TEXT, `photoUrl` TEXT, `updatedAt` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ArlesUser` (`email` TEXT, `id` TEXT NOT NULL, `firstName` TEXT, `lastName` TEXT, `role` TEXT, `address1` TEXT, `address2` TEXT, `address3` TEXT, `zipCode` TEXT, `country` TEXT, `city` TEXT, `job` TEXT, `lineOfBusiness` TEXT, `company` TEXT, `phone` TEXT, `presentFrom` INTEGER, `presentUntil` INTEGER, `isChatAllowed` INTEGER NOT NULL, `newsletterOptin` INTEGER NOT NULL, `isNetworkVisible` INTEGER NOT NULL, `languages` TEXT, `photoUrl` TEXT, `updatedAt` INTEGER, PRIMARY KEY(`id`))")
         // Contact is keyed by email, which is NOT NULL, while id may be null. Two rows with the
         // same email conflict on the primary key, and rows with the same id do not.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Contact` (`id` TEXT, `firstName` TEXT, `lastName` TEXT, `email` TEXT NOT NULL, `address1` TEXT, `address2` TEXT, `address3` TEXT, `zipCode` TEXT, `country` TEXT, `city` TEXT, `job` TEXT, `lineOfBusiness` TEXT, `company` TEXT, `phone` TEXT, `presentFrom` INTEGER, `presentUntil` INTEGER, `chatOptin` INTEGER NOT NULL, `newsletterOptin` INTEGER NOT NULL, `networkOptin` INTEGER NOT NULL, `photoURL` TEXT, `updatedAt` INTEGER, `languages` TEXT, PRIMARY KEY(`email`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Conversation` (`channelUrl` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `contactId` TEXT NOT NULL, PRIMARY KEY(`channelUrl`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Contact` (`id` TEXT, `firstName` TEXT, `lastName` TEXT, `email` TEXT NOT NULL, `address1` TEXT, `address2` TEXT, `address3` TEXT, `zipCode` TEXT, `country` TEXT, `city` TEXT, `job` TEXT, `lineOfBusiness` TEXT, `company` TEXT, `phone` TEXT, `presentFrom` INTEGER, `presentUntil` INTEGER, `chatOptin` INTEGER NOT NULL, `newsletterOptin` INTEGER NOT NULL, `networkOptin` INTEGER NOT NULL, `photoURL` TEXT, `updatedAt` INTEGER, `languages` TEXT, PRIMARY KEY(`email`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Conversation` (`channelUrl` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `contactId` TEXT NOT NULL, PRIMARY KEY(`channelUrl`))")
         // channelUrl is matched to Conversation by value only. No foreign key is declared, so
         // messages for a channel with no Conversation row are accepted, and deleting a
         // Conversation leaves its messages in place.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Message` (`id` INTEGER NOT NULL, `channelUrl` TEXT NOT NULL, `content` TEXT, `sendDate` INTEGER, `read` INTEGER NOT NULL, `senderId` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Scan` (`exhibitionId` TEXT NOT NULL, `scanned` INTEGER NOT NULL, `scannedAt` INTEGER, PRIMARY KEY(`exhibitionId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Ticket` (`id` TEXT NOT NULL, `title` TEXT, `type` TEXT, `validFrom` INTEGER, `validTo` INTEGER, PRIMARY KEY(`id`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Message` (`id` INTEGER NOT NULL, `channelUrl` TEXT NOT NULL, `content` TEXT, `sendDate` INTEGER, `read` INTEGER NOT NULL, `senderId` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Scan` (`exhibitionId` TEXT NOT NULL, `scanned` INTEGER NOT NULL, `scannedAt` INTEGER, PRIMARY KEY(`exhibitionId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Ticket` (`id` TEXT NOT NULL, `title` TEXT, `type` TEXT, `validFrom` INTEGER, `validTo` INTEGER, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // With a fixed id and INSERT OR REPLACE, the table only ever holds one row, so rerunning
         // this replaces the stored value instead of adding a second one.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '22d79d6c02dee25d6c4cb7e992f870d6')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '22d79d6c02dee25d6c4cb7e992f870d6')")
       }
 
       // This drops the seven entity tables but not room_master_table. The table list here must
       // stay the same as the lists in createAllTables, createInvalidationTracker and
       // clearAllTables.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `AgendaNotification`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ArlesUser`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Contact`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Conversation`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Message`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Scan`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Ticket`")
+        connection.execSQL("DROP TABLE IF EXISTS `AgendaNotification`")
+        connection.execSQL("DROP TABLE IF EXISTS `ArlesUser`")
+        connection.execSQL("DROP TABLE IF EXISTS `Contact`")
+        connection.execSQL("DROP TABLE IF EXISTS `Conversation`")
+        connection.execSQL("DROP TABLE IF EXISTS `Message`")
+        connection.execSQL("DROP TABLE IF EXISTS `Scan`")
+        connection.execSQL("DROP TABLE IF EXISTS `Ticket`")
       }
 
       // Invalidation tracking is set up again on every open, not only on first creation.
