@@ -160,7 +160,7 @@ public class ExhibitPresenter extends ArlesBasePresenter<ExhibitView> {
 
   void getExhibitsForArtist(final Artist artist) {
     // An artist maps to a single exhibition id here.
-    List<String> exhibitionIds = Collections.singletonList(artist.getExhibitionId());
+    List<Integer> exhibitionIds = Collections.singletonList(artist.getExhibitionId());
     Disposable disposable = exhibitionService
         .getAllById(exhibitionIds)
         .subscribeOn(Schedulers.io())

@@ -28,10 +28,10 @@ constructor(
 
     fun loadEvents(onlyFavorites: Boolean, customFilter: String?) {
         // Stays null unless only favorites are requested.
-        var filter: Filter<*>? = null
+        var filter: Filter? = null
 
         if (onlyFavorites) {
-            filter = Filter<Any>("isFavorite", true)
+            filter = Filter("isFavorite", true)
         }
 
         val disposable = eventService.searchFullText(filter, customFilter)

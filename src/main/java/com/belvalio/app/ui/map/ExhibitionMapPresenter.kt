@@ -28,7 +28,7 @@ class ExhibitionMapPresenter @Inject constructor(
     var refreshEnabled: Boolean = true
     private var filter: Filter? = null
 
-    fun userIsOnline() = userService.getCurrentUser() != null
+    fun userIsOnline() = userService.currentUser != null
 
     override fun observeAllLocations() {
         // Cancel the previous exhibition stream first, so only one live subscription pushes

@@ -454,7 +454,7 @@ public class SearchWidget extends FrameLayout {
         private final View container;
         private final int key;
 
-        SubListAnimator(final int key, final View container, final RecyclerView recyclerView, final List<T> items, final SubListReady callback, final MenuAdapter.OnMenuItemClicked<T> menuItemListener) {
+        SubListAnimator(final int key, final View container, final RecyclerView recyclerView, final List<T> items, final SubListReady callback, final MenuAdapter.OnMenuItemClicked menuItemListener) {
             this.container = container;
             this.key = key;
             final MenuAdapter<T> adapter = new MenuAdapter<>();

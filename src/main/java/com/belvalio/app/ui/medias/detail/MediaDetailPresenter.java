@@ -1,6 +1,7 @@
 package com.belvalio.app.ui.medias.detail;
 
 import com.evvetec.store2store.store.Optional;
+import com.belvalio.app.data.models.Exhibition;
 import com.belvalio.app.data.models.ExhibitionWithLocationsAndMedias;
 import com.belvalio.app.data.models.MediaVideo;
 import com.belvalio.app.data.service.ExhibitionService;
@@ -36,7 +37,7 @@ public class MediaDetailPresenter extends ArlesBasePresenter<MediaDetailView> {
                     // An empty lookup result becomes an empty Optional, so get() is never called
                     // on it here.
                     if (it.isNull()) {
-                        return Optional.wrap(null);
+                        return Optional.<Exhibition>wrap(null);
                     }
                     final ExhibitionWithLocationsAndMedias exhibitionWithLocationsAndMedias = it.get();
                     return Optional.wrap(exhibitionWithLocationsAndMedias.getExhibition());
