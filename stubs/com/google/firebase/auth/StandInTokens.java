@@ -13,7 +13,6 @@ import com.google.gson.JsonParser;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
-import java.security.SecureRandom;
 import java.util.Base64;
 
 import javax.crypto.Mac;
@@ -22,17 +21,13 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * JWT-shaped tokens: base64url(header).base64url(payload).base64url(HMAC-SHA256 signature), without
  * padding. ID tokens carry {"user_id", "email", "exp"} (email left out when the account has none),
- * custom tokens {"uid"}. The signing key is made at random once per process, so only code of this
- * process (the auth stand-in and the API stand-ins) can mint or verify them.
+ * custom tokens {"uid"}. The signing key is a secret shared by the auth stand-in and the API
+ * stand-ins only, fixed so that they agree whichever class loader (e.g. a Robolectric sandbox) loads them.
  */
 public final class StandInTokens {
 
     private static final String HEADER = "{\"alg\":\"HS256\",\"typ\":\"JWT\"}";
-    private static final byte[] KEY = new byte[32];
-
-    static {
-        new SecureRandom().nextBytes(KEY);
-    }
+    private static final byte[] KEY = "stand-in auth and API servers".getBytes(StandardCharsets.UTF_8);
 
     private StandInTokens() {
     }
