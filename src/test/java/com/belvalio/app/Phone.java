@@ -157,9 +157,13 @@ public final class Phone {
         boolean changed = true;
         while (changed) {
             changed = false;
-            Activity caller = top();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
+            // Robolectric hands the started intents back newest first.
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
+                Activity caller = top();
                 int requestCode = -1;
                 if (caller != null) {
                     ShadowActivity.IntentForResult forResult = shadowOf(caller).peekNextStartedActivityForResult();
