@@ -1,6 +1,6 @@
 // Stand-in written for this project from its callers (UserService, ApplicationModule, the
 // RxFirebaseAuth stand-in): stands in for firebase-auth's FirebaseAuth, which is not served here.
-// Accounts live in AccountStore; the signed-in user lives in this process-wide instance.
+// Accounts live in AccountStore; the signed-in user lives in the instance of the default FirebaseApp.
 package com.google.firebase.auth;
 
 import androidx.annotation.NonNull;
@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -27,6 +28,8 @@ public class FirebaseAuth {
 
     @Nullable
     private static FirebaseAuth instance;
+    @Nullable
+    private static FirebaseApp instanceApp;
 
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     @Nullable
@@ -35,10 +38,13 @@ public class FirebaseAuth {
     private FirebaseAuth() {
     }
 
+    /** The instance of the default FirebaseApp: a new app (a new process) starts signed out. */
     @NonNull
     public static synchronized FirebaseAuth getInstance() {
-        if (instance == null) {
+        FirebaseApp app = FirebaseApp.getInstance();
+        if (instance == null || instanceApp != app) {
             instance = new FirebaseAuth();
+            instanceApp = app;
         }
         return instance;
     }

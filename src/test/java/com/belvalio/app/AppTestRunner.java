@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import com.google.firebase.FirebaseApp;
+import com.sendbird.android.InMemoryChatServer;
 import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
@@ -40,6 +42,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         @Override
         public void beforeTest(Method method) {
             super.beforeTest(method);
+            // A new process: no Firebase app yet, no chat session.
+            FirebaseApp.clearInstancesForTest();
+            InMemoryChatServer.reset();
             Application app = RuntimeEnvironment.getApplication();
             try {
                 ProviderInfo[] providers = app.getPackageManager()

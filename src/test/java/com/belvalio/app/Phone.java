@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -95,6 +96,45 @@ public final class Phone {
                     + (top() == null ? "nothing" : top().getClass().getSimpleName()) + ": " + screenTexts());
         }
         return activityClass.cast(top());
+    }
+
+    /** Runs until the condition holds, or fails after the timeout. */
+    public Phone runUntil(BooleanSupplier condition, Duration timeout) {
+        long end = System.currentTimeMillis() + timeout.toMillis();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out on " + (top() == null ? "no screen" : top().getClass().getSimpleName())
+                        + ": " + screenTexts());
+            }
+            runFor(Duration.ofMillis(100));
+        }
+        return this;
+    }
+
+    /** The view with this id on the screen: in a showing dialog first, else in the top activity. */
+    public <V extends View> V view(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        V view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        if (view == null && top() != null) {
+            view = top().findViewById(id);
+        }
+        if (view == null) {
+            throw new AssertionError("No view " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id)
+                    + " on the screen: " + screenTexts());
+        }
+        return view;
+    }
+
+    /** Taps the view and lets the app react. */
+    public Phone click(int id) {
+        view(id).performClick();
+        return runFor(Duration.ofMillis(300));
+    }
+
+    /** Types the text into the text field. */
+    public Phone type(int id, String text) {
+        this.<TextView>view(id).setText(text);
+        return runFor(Duration.ofMillis(100));
     }
 
     public Activity top() {
