@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """The Android part of the Maven build (pom.xml runs it in generate-sources).
 
-1. Each AAR that maven-dependency-plugin copied to target/android/aar{,-test}: AARs built on the old
+1. Each AAR that maven-dependency-plugin copied to target/android/aar (runtime) and aar-test (the
+   test class path's; those also in aar are left out there): AARs built on the old
    support library are rewritten to androidx by the served jetifier; then classes.jar and libs/*.jar
    are unpacked into target/classes (app AARs) or target/test-classes (test AARs), because Maven puts
    no AAR on a class path.
@@ -70,11 +71,14 @@ def java17_class_file(path):
             f.write(JAVA_CLASS_VERSION.to_bytes(2, 'big'))
 
 
-def unpack_aars(aar_dir, work, classes_dir, jetifier_classpath):
-    """Unpacks each AAR into work/<name>/ and its classes into classes_dir; returns the unpacked dirs."""
+def unpack_aars(aar_dir, work, classes_dir, jetifier_classpath, skip=()):
+    """Unpacks each AAR (but those named in skip) into work/<name>/ and its classes into classes_dir;
+    returns the unpacked dirs."""
     dirs = []
     for aar in sorted(glob.glob(os.path.join(aar_dir, '*.aar'))):
         name = os.path.basename(aar)[:-4]
+        if name + '.aar' in skip:
+            continue
         target = os.path.join(work, name)
         key = stamp([aar])
         if open(os.path.join(target, '.stamp')).read() != key if os.path.exists(os.path.join(target, '.stamp')) else True:
@@ -209,8 +213,10 @@ def main():
 
     libraries = unpack_aars(os.path.join(android, 'aar'), os.path.join(android, 'unpacked'), classes_dir,
                             args.jetifier_classpath)
+    # The test class path's AARs: those of the test scope only.
     unpack_aars(os.path.join(android, 'aar-test'), os.path.join(android, 'unpacked-test'),
-                os.path.join(args.build, 'test-classes'), args.jetifier_classpath)
+                os.path.join(args.build, 'test-classes'), args.jetifier_classpath,
+                skip=os.listdir(os.path.join(android, 'aar')))
 
     # Compile each resource folder to its own flat archive (kept while its files are unchanged).
     compiled = os.path.join(android, 'compiled')

@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The start: runs the app as a phone would, with Robolectric as the host (README):
@@ -23,9 +22,6 @@ public class PhoneStart {
 
     @Test
     public void start() throws Exception {
-        if (Boolean.getBoolean("log")) {
-            ShadowLog.stream = System.out;
-        }
         String link = System.getProperty("link");
         Intent intent = link == null || link.isEmpty() ? Phone.launcherIntent() : Phone.linkIntent(link);
         Phone phone = new Phone().start(intent, Duration.ofSeconds(Long.getLong("seconds", 15)));

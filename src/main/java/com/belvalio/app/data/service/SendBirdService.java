@@ -63,7 +63,13 @@ public class SendBirdService {
                 emitter.onError(e);
             } else {
                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-                    if (!task.isSuccessful()) return;
+                    if (!task.isSuccessful()) {
+                        // No push token (no Play services): connected without push; a token that
+                        // comes later is registered by ArlesNotificationService.onNewToken.
+                        currentSendBirdUser = user;
+                        emitter.onSuccess(user);
+                        return;
+                    }
                     SendbirdChat.registerPushToken(task.getResult(), (status, e1) -> {
                         // This is set before the registration result is checked, so it stays set
                         // even when push registration fails.

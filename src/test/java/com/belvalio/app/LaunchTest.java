@@ -1,0 +1,117 @@
+package com.belvalio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import com.belvalio.app.injection.module.RoomModule;
+import com.belvalio.app.ui.content.ContentActivity;
+import com.belvalio.app.ui.detail.event.EventDetailActivity;
+import com.belvalio.app.ui.detail.exhibit.ExhibitDetailActivity;
+import com.belvalio.app.ui.infos.InfosActivity;
+import com.belvalio.app.ui.login.LoginActivity;
+import com.belvalio.app.ui.main.MainActivity;
+import com.belvalio.app.ui.network.NetworkActivity;
+import com.belvalio.app.ui.splash.deeplinking.DeeplinkConverter;
+import com.belvalio.app.ui.base.WebViewActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/** The process start, the splash and its routes, and the deeplinks. */
+@RunWith(AppTestRunner.class)
+public class LaunchTest {
+
+    private static final Duration SPLASH = Duration.ofSeconds(20);
+
+    @Test
+    public void processStartQueuesTheCapacitySyncThroughTheHiltWorkerFactory() throws Exception {
+        BelvaLioApplication app = (BelvaLioApplication) RuntimeEnvironment.getApplication();
+        assertEquals("androidx.hilt.work.HiltWorkerFactory",
+                app.getWorkManagerConfiguration().getWorkerFactory().getClass().getName());
+        new Phone().runFor(Duration.ofMillis(200));
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("sync").get();
+        assertEquals(1, work.size());
+    }
+
+    @Test
+    public void firstLaunchSyncsTheCmsThenOpensLogin() {
+        Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
+        phone.waitFor(LoginActivity.class, SPLASH);
+        phone.view(R.id.loginAnonymous);
+        try (Cursor exhibitions = new RoomModule().provideCmsDatabase(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getReadableDatabase().query("SELECT id FROM Exhibition")) {
+            assertTrue(exhibitions.getCount() > 1);
+        }
+    }
+
+    @Test
+    public void storedUserIsLoggedInAgainAndGoesHome() {
+        // A member whose profile the ticket server holds signed in on an earlier run.
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("claire.martin@example.org", "secret-1");
+        Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
+        phone.waitFor(MainActivity.class, SPLASH);
+    }
+
+    @Test
+    public void storedUserWithoutProfileIsSentToCompletion() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("new.visitor@example.org", "secret-1");
+        Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
+        LoginActivity login = phone.waitFor(LoginActivity.class, SPLASH);
+        assertEquals(3, login.getIntent().getIntExtra("FRAGMENT_TO_START", -1));
+    }
+
+    @Test
+    public void linksOpenTheirScreensOverHomeAndAnUnknownLinkOpensHome() {
+        Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
+        phone.waitFor(LoginActivity.class, SPLASH).findViewById(R.id.loginAnonymous).performClick();
+        phone.waitFor(MainActivity.class, Duration.ofSeconds(5));
+
+        phone.start(Phone.linkIntent("arles://exhibitions/101"), Duration.ofSeconds(1));
+        phone.waitFor(ExhibitDetailActivity.class, SPLASH);
+        List<Activity> stack = phone.activities();
+        assertTrue(stack.get(stack.size() - 3) instanceof MainActivity);
+        assertTrue(stack.get(stack.size() - 2) instanceof ContentActivity);
+
+        phone.start(Phone.linkIntent("arles://nowhere"), Duration.ofSeconds(1));
+        phone.waitFor(MainActivity.class, SPLASH);
+    }
+
+    @Test
+    public void eachLinkHostConvertsToItsScreenStack() {
+        Object[][] links = {
+                {"arles://buy-tickets", WebViewActivity.class},
+                {"arles://shop", WebViewActivity.class},
+                {"arles://tickets", WebViewActivity.class},
+                {"arles://weblink?url=https%3A%2F%2Fexample.org", WebViewActivity.class},
+                {"arles://events/201", EventDetailActivity.class},
+                {"arles://events", ContentActivity.class},
+                {"arles://exhibitions/map", ContentActivity.class},
+                {"arles://favorites", ContentActivity.class},
+                {"arles://my-agenda", ContentActivity.class},
+                {"arles://festival/partners", ContentActivity.class},
+                {"arles://home", MainActivity.class},
+                {"arles://map", ContentActivity.class},
+                {"arles://my-network", NetworkActivity.class},
+                {"arles://practicalinfos/faq", InfosActivity.class},
+        };
+        for (Object[] link : links) {
+            Intent[] intents = DeeplinkConverter.convert(RuntimeEnvironment.getApplication(),
+                    Phone.linkIntent((String) link[0]).setAction(Intent.ACTION_VIEW));
+            assertNotNull((String) link[0], intents);
+            assertEquals(MainActivity.class.getName(), intents[0].getComponent().getClassName());
+            assertEquals((String) link[0], ((Class<?>) link[1]).getName(),
+                    intents[intents.length - 1].getComponent().getClassName());
+        }
+        assertNull(DeeplinkConverter.convert(RuntimeEnvironment.getApplication(), Phone.linkIntent("arles://nowhere")));
+    }
+}
