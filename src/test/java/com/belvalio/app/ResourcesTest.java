@@ -7,7 +7,8 @@ import android.app.Application;
 import android.view.LayoutInflater;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.test.core.app.ApplicationProvider;
-import com.belvalio.app.databinding.ActivityLoginBinding;
+import androidx.viewbinding.ViewBinding;
+import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,12 +20,17 @@ import org.robolectric.annotation.Config;
 public class ResourcesTest {
 
     @Test
-    public void committedBindingInflatesItsLayoutAndPinnedStringsResolve() {
+    public void everyBindingInflatesItsLayoutWithTheAppTheme() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        ActivityLoginBinding binding = ActivityLoginBinding.inflate(
-                LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme)));
-        assertNotNull(binding.toolbar);
-        assertEquals(R.id.fragmentContainer, binding.fragmentContainer.getId());
-        assertEquals("app_name", app.getResources().getResourceEntryName(R.string.app_name));
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        String[] sources = new File("src/main/java/com/belvalio/app/databinding").list();
+        for (String source : sources) {
+            Class<?> binding = Class.forName("com.belvalio.app.databinding." + source.replace(".java", ""));
+            ViewBinding inflated = (ViewBinding) binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+            assertNotNull(source, inflated.getRoot());
+        }
+        assertEquals(79, sources.length);
+        assertEquals("fragment_account_logout_button",
+                app.getResources().getResourceEntryName(R.string.fragment_account_logout_button));
     }
 }
