@@ -23,6 +23,8 @@ import com.belvalio.app.ui.base.WebViewActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import java.time.Duration;
 import java.util.List;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -34,13 +36,28 @@ public class LaunchTest {
     private static final Duration SPLASH = Duration.ofSeconds(20);
 
     @Test
-    public void processStartQueuesTheCapacitySyncThroughTheHiltWorkerFactory() throws Exception {
+    public void processStartRunsTheCapacitySyncWorkerBuiltByTheHiltFactory() throws Exception {
         BelvaLioApplication app = (BelvaLioApplication) RuntimeEnvironment.getApplication();
         assertEquals("androidx.hilt.work.HiltWorkerFactory",
                 app.getWorkManagerConfiguration().getWorkerFactory().getClass().getName());
-        new Phone().runFor(Duration.ofMillis(200));
-        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("sync").get();
-        assertEquals(1, work.size());
+        DateTimeUtils.setCurrentMillisFixed(new DateTime(2025, 7, 8, 11, 0).getMillis()); // during the festival
+        try {
+            // The work waits for the network, which the phone reports.
+            new Phone().runUntil(() -> {
+                try {
+                    List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosByTag("sync").get();
+                    return work.size() == 1 && work.get(0).getState() == WorkInfo.State.SUCCEEDED;
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            }, Duration.ofSeconds(10));
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+        try (Cursor capacities = new RoomModule().provideCmsDatabase(app)
+                .getOpenHelper().getReadableDatabase().query("SELECT id FROM Capacity")) {
+            assertEquals(4, capacities.getCount()); // stubs/standin/server/ticket/capacities.json
+        }
     }
 
     @Test
