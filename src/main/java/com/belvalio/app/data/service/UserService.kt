@@ -267,7 +267,7 @@ class UserService @Inject constructor(
     fun updateMe(arlesUserUpdate: ArlesUser): Single<ArlesUser> {
         // Errors from saving are mapped first. They are no longer HttpException instances when
         // they reach the second mapping, so they pass through it unchanged. The refreshed profile
-        // is stored locally but not emitted on userFlow.
+        // is stored locally and emitted on userFlow.
         return saveMe(arlesUserUpdate).onErrorResumeNext { throwable ->
             when {
                 throwable is HttpException && throwable.code() == 401 -> Completable.error(UnauthenticatedUserException())
@@ -277,6 +277,8 @@ class UserService @Inject constructor(
         }.andThen(getMe())
                 .flatMap {
                     insertOrUpdate(it).toSingleDefault(it)
+                }.doOnSuccess {
+                    _userFlow.tryEmit(it)
                 }
                 .onErrorResumeNext { throwable: Throwable ->
                     when {

@@ -103,8 +103,8 @@ public class AccountFragment extends Hilt_AccountFragment implements AccountView
         } else {
             binding.networkContactMembers.setChecked(user.isChatAllowed());
             binding.networkVisibilityMembers.setChecked(user.isNetworkVisible());
-            binding.jobTitle.setText(String.format("%s *", binding.jobTitle.getText()));
-            binding.dateOnSiteTitle.setText(String.format("%s *", binding.dateOnSiteTitle.getText()));
+            binding.jobTitle.setText(String.format("%s *", getString(R.string.fragment_account_role)));
+            binding.dateOnSiteTitle.setText(String.format("%s *", getString(R.string.fragment_account_dates_on_site)));
         }
         binding.newsletter.setChecked(user.getNewsletterOptin());
 

@@ -39,8 +39,7 @@ import timber.log.Timber
     lateinit var presenter: EditAccountPresenter
 
     /**
-     * Filled only from the language picker result; showUser displays user.languages but leaves
-     * this list as it is, so a save sent before any picking passes an empty list.
+     * Filled from the user's languages by showUser, then from the language picker result.
      */
     private var selectedLanguagesKeys: List<String> = ArrayList()
 
@@ -108,6 +107,7 @@ import timber.log.Timber
         if (user.presentUntil != null) {
             binding.dateOnSiteEnd.setText(df.format(user.presentUntil!!))
         }
+        selectedLanguagesKeys = user.languages ?: ArrayList()
         binding.languages.setText(
             StringUtils.implode(
                 ", ",
@@ -250,8 +250,6 @@ import timber.log.Timber
 
     private fun showAsterisks() {
         binding.infoVisibility.visibility = View.VISIBLE
-        binding.jobSelect.setTitle(binding.jobSelect.title + " *")
-        binding.lineOfBusinessSelect.setTitle(binding.lineOfBusinessSelect.title + " *")
         binding.firstnameTitle.text = "%s *".format(binding.firstnameTitle.text)
         binding.lastnameTitle.text = "%s *".format(binding.lastnameTitle.text)
         binding.companyTitle.text = "%s *".format(binding.companyTitle.text)
