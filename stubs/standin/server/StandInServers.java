@@ -1,5 +1,6 @@
-// Stand-in written for this project: starts the loopback stand-ins for the CMS API and the ticket
-// API (CmsServer, TicketServer) and points the app at them through system properties.
+// Stand-in written for this project: starts the loopback stand-ins for the CMS API, the ticket API
+// and Firebase's back ends (CmsServer, TicketServer, FirebaseServer) and points the app at the first
+// two through system properties (the host routes Firebase's calls to the third).
 package standin.server;
 
 import java.io.IOException;
@@ -21,10 +22,12 @@ public final class StandInServers {
 
     private final CmsServer cms;
     private final TicketServer ticket;
+    private final FirebaseServer firebase;
 
-    private StandInServers(CmsServer cms, TicketServer ticket) {
+    private StandInServers(CmsServer cms, TicketServer ticket, FirebaseServer firebase) {
         this.cms = cms;
         this.ticket = ticket;
+        this.firebase = firebase;
     }
 
     public CmsServer getCms() {
@@ -35,20 +38,26 @@ public final class StandInServers {
         return ticket;
     }
 
+    public FirebaseServer getFirebase() {
+        return firebase;
+    }
+
     /** Starts the servers with the data in stubs/standin/server (relative to the working directory). */
     public static StandInServers start() {
         return start(Paths.get("stubs", "standin", "server"));
     }
 
-    /** Starts the servers with the data in dataDir/cms and dataDir/ticket (once; later calls reuse them). */
+    /** Starts the servers with the data in dataDir/cms, ticket and firebase (once; later calls reuse them). */
     public static synchronized StandInServers start(Path dataDir) {
         if (running == null) {
             try {
                 CmsServer cms = new CmsServer(dataDir.resolve("cms"));
                 TicketServer ticket = new TicketServer(dataDir.resolve("ticket"));
+                FirebaseServer firebase = new FirebaseServer(dataDir.resolve("firebase"));
                 cms.start();
                 ticket.start();
-                running = new StandInServers(cms, ticket);
+                firebase.start();
+                running = new StandInServers(cms, ticket, firebase);
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
@@ -63,6 +72,7 @@ public final class StandInServers {
         if (running != null) {
             running.cms.stop();
             running.ticket.stop();
+            running.firebase.stop();
             running = null;
             System.clearProperty(CMS_URL_PROPERTY);
             System.clearProperty(TICKET_URL_PROPERTY);

@@ -18,9 +18,9 @@ import com.belvalio.app.ui.infos.InfosActivity;
 import com.belvalio.app.ui.login.LoginActivity;
 import com.belvalio.app.ui.main.MainActivity;
 import com.belvalio.app.ui.network.NetworkActivity;
+import com.belvalio.app.ui.splash.SplashActivity;
 import com.belvalio.app.ui.splash.deeplinking.DeeplinkConverter;
 import com.belvalio.app.ui.base.WebViewActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import java.time.Duration;
 import java.util.List;
 import org.joda.time.DateTime;
@@ -28,6 +28,7 @@ import org.joda.time.DateTimeUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import standin.server.StandInServers;
 
 /** The process start, the splash and its routes, and the deeplinks. */
 @RunWith(AppTestRunner.class)
@@ -72,16 +73,30 @@ public class LaunchTest {
     }
 
     @Test
+    public void outdatedBuildShowsTheUpdateDialogAndGoesNoFurther() {
+        StandInServers.start().getFirebase().setParameter("androidRequiredBuildNumber", "2106");
+        try {
+            Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
+            phone.runUntil(() -> phone.screenTexts().contains(
+                    RuntimeEnvironment.getApplication().getString(R.string.app_update_description)), Duration.ofSeconds(10));
+            phone.runFor(Duration.ofSeconds(9));
+            assertTrue(phone.top() instanceof SplashActivity);
+        } finally {
+            StandInServers.start().getFirebase().setParameter("androidRequiredBuildNumber", "2105");
+        }
+    }
+
+    @Test
     public void storedUserIsLoggedInAgainAndGoesHome() {
         // A member whose profile the ticket server holds signed in on an earlier run.
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("claire.martin@example.org", "secret-1");
+        Accounts.signedIn("claire.martin@example.org");
         Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
         phone.waitFor(MainActivity.class, SPLASH);
     }
 
     @Test
     public void storedUserWithoutProfileIsSentToCompletion() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("new.visitor@example.org", "secret-1");
+        Accounts.signedIn("new.visitor@example.org");
         Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
         LoginActivity login = phone.waitFor(LoginActivity.class, SPLASH);
         assertEquals(3, login.getIntent().getIntExtra("FRAGMENT_TO_START", -1));

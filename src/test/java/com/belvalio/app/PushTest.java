@@ -15,7 +15,6 @@ import com.belvalio.app.injection.module.RoomModule;
 import com.belvalio.app.ui.detail.event.EventDetailActivity;
 import com.belvalio.app.ui.main.MainActivity;
 import com.belvalio.app.ui.network.NetworkActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.RemoteMessage;
 import com.michaelflisar.rxbus2.RxBusBuilder;
 import com.pushwoosh.firebase.PushwooshFcmHelper;
@@ -79,8 +78,7 @@ public class PushTest {
 
     @Test
     public void chatMessageOnMyChannelIsStoredPublishedAndNotified() {
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("claire.martin@example.org", "secret-1");
-        String me = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        String me = Accounts.signedIn("claire.martin@example.org");
         Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
         phone.waitFor(MainActivity.class, Duration.ofSeconds(20));
         List<ChatService.ChannelUrlWithMessage> published = new ArrayList<>();
