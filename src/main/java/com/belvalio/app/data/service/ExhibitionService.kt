@@ -157,7 +157,7 @@ class ExhibitionService @Inject constructor(
 
     /**
      * Ticks every minute, syncs the capacities & scans, then emits
-     * the filtered exhibitions read from the cms database.
+     * the filtered exhibitions read from the cms database, with their scans.
      *
      * @param  filter  Exhibition filter to apply
      * @return A [List] of [ExhibitionWithLocationsAndMedias] refreshed on every tick.
@@ -173,7 +173,9 @@ class ExhibitionService @Inject constructor(
         val ticker = tickerFlow(60000L.toDuration(DurationUnit.MILLISECONDS))
         return ticker.map {
             syncScansAndCapacities()
+            val scans = syncScanService.getAll()
             cmsDatabase.exhibitionDao().getAllExhibitionWithLocationsAndMediasWithFilter(query)
+                .onEach { exhibition -> exhibition.scans = scans.filter { it.exhibitionId == exhibition.id.toString() } }
         }.onStart {
             cmsDatabase.exhibitionDao().getAllExhibitionWithLocationsAndMediasWithFilter(query)
         }.asFlowable()

@@ -142,7 +142,7 @@ public class ExhibitPresenter extends ArlesBasePresenter<ExhibitView> {
 
   /**
    * Removing an item flips its favorite flag in the matching service. On success the stream is
-   * observed again with the current filter, with favorites mode off.
+   * observed again with the current filter, in favorites mode.
    */
   void removeEvent(final IEvent event) {
     Disposable disposable = (event instanceof ExhibitionWithLocationsAndMedias
@@ -150,7 +150,7 @@ public class ExhibitPresenter extends ArlesBasePresenter<ExhibitView> {
             : eventService.setFavorite((EventWithLocationsAndMedias) event, !event.isFavorite()))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(e -> observeExhibits(filter),
+            .subscribe(e -> observeExhibits(true),
                     e -> {
                       Timber.e(e);
                     }

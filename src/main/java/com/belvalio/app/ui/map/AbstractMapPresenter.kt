@@ -101,8 +101,10 @@ abstract class AbstractMapPresenter<T : MapView> constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess {
-                // The view receives only this batch, while the set keeps every batch.
+                // The view receives only this batch, while the set keeps every batch. The events
+                // of an earlier mapping are dropped, so a tap shows the ticket office.
                 locations.addAll(it)
+                locationsIndex.clear()
             }
             .subscribe(
                 { locations -> mvpView!!.showLocations(locations) },

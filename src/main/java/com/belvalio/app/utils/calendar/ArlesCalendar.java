@@ -168,11 +168,11 @@ public class ArlesCalendar extends LinearLayout {
                 this.calendar.set(Calendar.DATE, this.min.get(Calendar.DATE));
             }
 
-            // The clone keeps the probe from moving calendar. With min on 15 March, going back
-            // from 10 April gives 10 March, which is before min, so previous is hidden. From 20
-            // April it stays visible.
+            // The clone keeps the probe from moving calendar. The probe is the last day of the
+            // previous month, so previous stays visible while that month holds a day from min on.
             final Calendar c = (Calendar) this.calendar.clone();
             c.add(Calendar.MONTH, -1);
+            c.set(Calendar.DATE, c.getActualMaximum(Calendar.DATE));
             this.binding.previousButton.setVisibility(c.before(this.min) ? INVISIBLE : VISIBLE);
         }
 
@@ -186,6 +186,7 @@ public class ArlesCalendar extends LinearLayout {
 
             final Calendar c = (Calendar) this.calendar.clone();
             c.add(Calendar.MONTH, 1);
+            c.set(Calendar.DATE, 1);
             this.binding.nextButton.setVisibility(c.after(this.max) ? INVISIBLE : VISIBLE);
         }
     }

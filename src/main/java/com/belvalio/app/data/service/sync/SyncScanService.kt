@@ -1,6 +1,7 @@
 package com.belvalio.app.data.service.sync
 
 import com.belvalio.app.data.local.room.user.UserDatabase
+import com.belvalio.app.data.models.Scan
 import com.belvalio.app.data.remote.ticket.TicketApiService
 import javax.inject.Inject
 import timber.log.Timber
@@ -22,6 +23,8 @@ class SyncScanService @Inject constructor(
         Timber.d("Delete ${deprecatedLocalScanExhibitionIds.size} items locally")
         userDatabase.scanDao().deleteByIds(deprecatedLocalScanExhibitionIds)
     }
+
+    suspend fun getAll(): List<Scan> = userDatabase.scanDao().getAll()
 
     /**
      * Clears every stored scan locally without calling the ticket API.

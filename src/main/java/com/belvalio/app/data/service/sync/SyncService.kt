@@ -100,7 +100,7 @@ class SyncService @Inject constructor(
         syncExhibitionService.logout()
         syncEventService.logout()
         syncScanService.logout()
-        agendaNotificationService.deleteAll()
+        agendaNotificationService.deleteAll().await()
 
         // With erase = false, hasAlreadyEnterWithoutLogin keeps its value.
         if (erase) {
