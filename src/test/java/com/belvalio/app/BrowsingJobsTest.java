@@ -25,8 +25,6 @@ import com.belvalio.app.data.service.ConfigService;
 import com.belvalio.app.data.service.EventService;
 import com.belvalio.app.data.service.ExhibitionService;
 import com.belvalio.app.data.service.UserService;
-import com.belvalio.app.data.service.sync.SyncEventService;
-import com.belvalio.app.data.service.sync.SyncScanService;
 import com.belvalio.app.data.service.sync.SyncService;
 import com.belvalio.app.data.service.sync.SyncTicketService;
 import com.belvalio.app.ui.base.WebViewActivity;
@@ -43,7 +41,6 @@ import com.belvalio.app.ui.map.ExhibitionMapFragment;
 import com.belvalio.app.ui.menu.MainMenuActivity;
 import com.belvalio.app.ui.network.NetworkActivity;
 import com.belvalio.app.ui.search.SearchEventActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.mapbox.maps.MapView;
 import com.mapbox.maps.plugin.annotation.AnnotationsExtKt;
@@ -127,10 +124,7 @@ public class BrowsingJobsTest {
     @Test
     public void homeForVisitorHidesNetworkAndPromptsRatingAtFifthLaunch() {
         start(false);
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        if (!auth.createUserWithEmailAndPassword("visitor@example.com", "secret123").isSuccessful()) {
-            auth.signInWithEmailAndPassword("visitor@example.com", "secret123");
-        }
+        Accounts.signedIn("visitor@example.com");
         await(hilt("userService", UserService.class).complete("Vera", "Visitor").ignoreElement());
         await(suspending(c -> hilt("syncTicketService", SyncTicketService.class).sync(c)));
         ConfigService config = hilt("configService", ConfigService.class);
@@ -450,17 +444,10 @@ public class BrowsingJobsTest {
         if (!member) {
             return null;
         }
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        if (!auth.createUserWithEmailAndPassword(MEMBER, "secret123").isSuccessful()) {
-            auth.signInWithEmailAndPassword(MEMBER, "secret123");
-        }
+        Accounts.signedIn(MEMBER);
         AtomicReference<ArlesUser> user = new AtomicReference<>();
-        await(hilt("userService", UserService.class).login(MEMBER, "secret123").doOnSuccess(user::set).ignoreElement());
-        // The member's data as SyncService.syncUserData syncs it, less its chat step: the chat login
-        // waits for FirebaseMessaging's token, which Robolectric's process gives late or never.
-        await(suspending(c -> hilt("syncEventService", SyncEventService.class).syncUserData(MEMBER, c)));
-        await(suspending(c -> hilt("syncTicketService", SyncTicketService.class).sync(c)));
-        await(suspending(c -> hilt("syncScanService", SyncScanService.class).sync(c)));
+        await(hilt("userService", UserService.class).login(MEMBER, Accounts.PASSWORD).doOnSuccess(user::set).ignoreElement());
+        await(sync.syncUserDataCompletable(user.get()));
         return user.get();
     }
 
