@@ -143,7 +143,7 @@ public class ContactFragment extends Hilt_ContactFragment implements ContactView
         binding.loader.getRoot().setVisibility(View.GONE);
         binding.sendMessageButton.setVisibility(View.VISIBLE);
         binding.sendMessageButton.setEnabled(true);
-        Toast.makeText(getActivity(), R.string.fragment_contact_message_sent_with_success, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), R.string.fragment_contact_message_sent_with_error, Toast.LENGTH_SHORT).show();
     }
 
     /**
