@@ -258,13 +258,8 @@ public class InfoTicketsTest {
         return phone;
     }
 
-    /** Signs Claire's account in (the auth stand-in keeps its accounts from test to test) and gives its uid. */
     private static String claire() {
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        if (!auth.createUserWithEmailAndPassword(CLAIRE, "secret-1").isSuccessful()) {
-            auth.signInWithEmailAndPassword(CLAIRE, "secret-1");
-        }
-        return auth.getCurrentUser().getUid();
+        return Accounts.signedIn(CLAIRE);
     }
 
     /** The HTML page last given to the web view. */
