@@ -82,8 +82,9 @@ public class AppTestRunner extends RobolectricTestRunner {
                 Timber.uprootAll();
                 Timber.plant(new Timber.DebugTree());
             }
-            // A new process: no Firebase app yet, no chat session.
+            // A new process: no Firebase app yet, no crash handler that it installs, no chat session.
             FirebaseApp.clearInstancesForTest();
+            Thread.setDefaultUncaughtExceptionHandler(null);
             InMemoryChatServer.reset();
             Application app = RuntimeEnvironment.getApplication();
             // Robolectric binds no service: the services that Firebase binds are bound as the system would.
