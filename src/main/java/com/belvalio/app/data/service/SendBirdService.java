@@ -63,7 +63,12 @@ public class SendBirdService {
                 emitter.onError(e);
             } else {
                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-                    if (!task.isSuccessful()) return;
+                    // Without a push token the session is still open: only the push registration is skipped.
+                    if (!task.isSuccessful()) {
+                        currentSendBirdUser = user;
+                        emitter.onSuccess(user);
+                        return;
+                    }
                     SendbirdChat.registerPushToken(task.getResult(), (status, e1) -> {
                         // This is set before the registration result is checked, so it stays set
                         // even when push registration fails.
