@@ -28,6 +28,7 @@ public class AudioPlayerService extends Hilt_AudioPlayerService {
 
     private final int notificationId = 3726;
     private PlayerNotificationManager playerNotificationManager;
+    private MediaSession mediaSession;
     private String channelId = "";
 
     public AudioPlayerService() {
@@ -94,7 +95,7 @@ public class AudioPlayerService extends Hilt_AudioPlayerService {
         playerNotificationManager.setColorized(true);
         playerNotificationManager.setUsePlayPauseActions(true);
         playerNotificationManager.setPlayer(mediaPlayerService.player);
-        MediaSession mediaSession = new MediaSession.Builder(this, mediaPlayerService.player).build();
+        mediaSession = new MediaSession.Builder(this, mediaPlayerService.player).build();
     }
 
     private String createNotificationChannel(String channelId, String channelName) {
@@ -110,6 +111,7 @@ public class AudioPlayerService extends Hilt_AudioPlayerService {
     @Override
     public void onDestroy() {
         playerNotificationManager.setPlayer(null);
+        mediaSession.release();
         super.onDestroy();
     }
 

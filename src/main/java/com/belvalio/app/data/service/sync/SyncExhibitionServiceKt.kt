@@ -25,6 +25,7 @@ fun CmsExhibition.map(): Exhibition {
         startTime = startTime,
         endTime = endTime,
         ticketUrl = ticketURL,
+        catalogURL = catalogURL,
         shareUrl = shareURL,
         mentions = mentions,
         createdAt = createdAt,

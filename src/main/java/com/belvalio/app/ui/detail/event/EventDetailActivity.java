@@ -126,7 +126,6 @@ public class EventDetailActivity extends Hilt_EventDetailActivity implements Eve
 		binding.buyLink.setVisibility(View.GONE);
 		binding.arrow.setVisibility(View.GONE);
 		binding.shareLink.setVisibility(View.GONE);
-		binding.listOfSameTheme.setVisibility(View.GONE);
 		binding.listAround.setVisibility(View.GONE);
 		binding.aroundTitle.setVisibility(View.GONE);
 		binding.sameThemeLinksTitle.setVisibility(View.GONE);
@@ -189,7 +188,7 @@ public class EventDetailActivity extends Hilt_EventDetailActivity implements Eve
 
 	@Override
 	public void updateSameThemeLinks(final List<? extends IEvent> items) {
-		binding.aroundTitle.setVisibility(ListUtils.isEmptyOrNull(items) ? View.GONE : View.VISIBLE);
+		binding.sameThemeLinksTitle.setVisibility(ListUtils.isEmptyOrNull(items) ? View.GONE : View.VISIBLE);
 		themeAdapter.updateList(items, extraLinkClickListener);
 	}
 

@@ -241,7 +241,7 @@ public class ExhibitDetailActivity extends Hilt_ExhibitDetailActivity implements
 
     @Override
     public void updateAroundLinks(final List<? extends IEvent> goodToKnowEvents) {
-        binding.sameThemeLinksTitle
+        binding.aroundTitle
                 .setVisibility(ListUtils.isEmptyOrNull(goodToKnowEvents) ? View.GONE : View.VISIBLE);
         aroundAdapter.updateList(goodToKnowEvents, extraLinkClickListener);
     }

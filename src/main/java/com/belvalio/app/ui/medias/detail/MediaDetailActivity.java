@@ -31,6 +31,7 @@ import com.belvalio.app.data.models.Exhibition;
 import com.belvalio.app.data.models.MediaVideo;
 import com.belvalio.app.data.service.analytics.ArlesAnalytics;
 import com.belvalio.app.databinding.ActivityMediaDetailsBinding;
+import com.belvalio.app.service.AudioPlayerService;
 import com.belvalio.app.ui.detail.exhibit.ExhibitDetailActivity;
 import com.belvalio.app.utils.WebViewContainer;
 
@@ -69,6 +70,18 @@ public class MediaDetailActivity extends Hilt_MediaDetailActivity implements Med
     protected MediaDetailPresenter presenter;
 
     private Runnable runnable;
+    private final Handler handler = new Handler();
+
+    // Keeps the play button icon in step with every playback change, not only those made through
+    // this button.
+    private final Player.Listener playerListener = new Player.Listener() {
+
+        @Override
+        public void onIsPlayingChanged(boolean isPlaying) {
+            binding.playButton.setImageResource(isPlaying ? R.drawable.ic_media_pause :
+                    R.drawable.ic_media_play);
+        }
+    };
     private boolean isInPipMode;
     private ActivityMediaDetailsBinding binding;
 
@@ -168,6 +181,9 @@ public class MediaDetailActivity extends Hilt_MediaDetailActivity implements Med
     @Override
     protected void onDestroy() {
         Timber.d("onDestroy()");
+        // The player outlives this screen: its callbacks must stop before the binding goes.
+        handler.removeCallbacks(runnable);
+        mediaPlayerService.player.removeListener(playerListener);
         binding = null;
         // The receiver registered in onCreate must be unregistered here.
         unregisterReceiver(broadcastReceiver);
@@ -241,6 +257,7 @@ public class MediaDetailActivity extends Hilt_MediaDetailActivity implements Med
                 toggleFullscreen();
             });
 
+            mediaPlayerService.setContent(media);
             final MediaItem mediaItem = MediaItem.fromUri(media.getStreamUrl());
             mediaPlayerService.prepare(mediaItem);
         } else if (isMediaAudio()) {
@@ -266,7 +283,6 @@ public class MediaDetailActivity extends Hilt_MediaDetailActivity implements Med
             // Polls every 1000 ms and reposts itself whether or not anything is playing. The
             // slider gets position * 100 / duration, so 50000 of 200000 ms gives 25. The first
             // tick runs immediately.
-            final Handler handler = new Handler();
             runnable = () -> {
                 if (mediaPlayerService.player != null && mediaPlayerService.isPlaying()) {
                     binding.slider.setValue((int) ((mediaPlayerService.player.getCurrentPosition() * 100L) / mediaPlayerService.player.getDuration()));
@@ -280,16 +296,7 @@ public class MediaDetailActivity extends Hilt_MediaDetailActivity implements Med
             binding.playButton.setImageResource(mediaPlayerService.isPlaying() ? R.drawable.ic_media_pause :
                     R.drawable.ic_media_play);
 
-            // Keeps the play button icon in step with every playback change, not only those made
-            // through this button.
-            mediaPlayerService.player.addListener(new Player.Listener() {
-
-                @Override
-                public void onIsPlayingChanged(boolean isPlaying) {
-                    binding.playButton.setImageResource(isPlaying ? R.drawable.ic_media_pause :
-                            R.drawable.ic_media_play);
-                }
-            });
+            mediaPlayerService.player.addListener(playerListener);
         } else if (isMediaEmbedOnly()) {
             Timber.d("Preparing embed only media for %s...", media.getTitle());
 
@@ -450,6 +457,7 @@ public class MediaDetailActivity extends Hilt_MediaDetailActivity implements Med
             mediaPlayerService.setContent(media);
             final MediaItem mediaItem = MediaItem.fromUri(media.getStreamUrl());
             mediaPlayerService.prepare(mediaItem);
+            startService(new Intent(this, AudioPlayerService.class));
         }
 
         mediaPlayerService.togglePlayPause();

@@ -35,7 +35,7 @@ public class CmsExhibition extends AbstractEvent implements CmsHasId<Integer> {
     @SerializedName("theme")
     public CmsRelationHref themeHref;
 
-    private String catalogURL;
+    public String catalogURL;
 
     public String shareURL;
 
