@@ -43,7 +43,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,16 +66,6 @@ public class DetailMediaJobsTest {
 
     /** The audio service the app started last, created as the system would. */
     private ServiceController<AudioPlayerService> audioService;
-
-    /**
-     * A new process has no uncaught-exception handler yet. In this JVM each earlier test's app left
-     * its Crashlytics handler chained as the default one, and every Firebase background failure then
-     * waits on each of them, holding the threads that the splash's Remote Config check needs.
-     */
-    @Before
-    public void newProcess() {
-        Thread.setDefaultUncaughtExceptionHandler(null);
-    }
 
     /** The system ends the app's service with its process. */
     @After

@@ -57,7 +57,7 @@ public class AudioPlayerService extends Hilt_AudioPlayerService {
                     public PendingIntent createCurrentContentIntent(final Player player) {
                         Intent intent = new Intent(AudioPlayerService.this, MainActivity.class);
                         return PendingIntent.getActivity(AudioPlayerService.this, 0,
-                                intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                                intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                     }
 
                     @Nullable
