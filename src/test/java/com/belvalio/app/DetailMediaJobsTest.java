@@ -122,7 +122,7 @@ public class DetailMediaJobsTest {
     @Test
     public void eventDetail() {
         // Claire's agenda holds the private events 205, 251 and 252.
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("claire.martin@example.org", "festival1");
+        Accounts.signedIn("claire.martin@example.org");
         Phone phone = launch(Phone.launcherIntent(), MainActivity.class);
         phone.start(EventDetailActivity.getStartIntent(app, 201), Duration.ofMillis(500));
         assertTrue(phone.screenTexts().containsAll(List.of("Projection", "Opening evening", "07 July",
