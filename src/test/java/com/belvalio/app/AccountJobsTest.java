@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
@@ -232,30 +231,17 @@ public class AccountJobsTest {
     private void pick(int selectId, String item) {
         phone.view(selectId).findViewById(R.id.container).performClick();
         phone.runFor(Duration.ofMillis(300));
-        clickable(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item)).performClick();
+        clickable(Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item)).performClick();
         phone.runFor(Duration.ofMillis(300));
     }
 
     /** Taps the checkbox of a row of the selection list. */
     private void tick(String label) {
-        ((View) find(phone.top().getWindow().getDecorView(), label).getParent()).findViewById(R.id.checkbox).performClick();
+        ((View) Phone.find(phone.top().getWindow().getDecorView(), label).getParent()).findViewById(R.id.checkbox).performClick();
     }
 
     private static View clickable(View view) {
         return view.isClickable() ? view : clickable((View) view.getParent());
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The ticket stand-in's stored profile as JSON ("null" when none); Gson differs across the sandbox. */

@@ -13,7 +13,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -524,25 +523,9 @@ public class BrowsingJobsTest {
     }
 
     private View find(View view, String text) {
-        View found = findIn(view, text);
+        View found = Phone.find(view, text);
         assertNotNull("No " + text + " on " + phone.screenTexts(), found);
         return found;
-    }
-
-    private static View findIn(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = findIn(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private void tap(String text) {

@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -368,29 +367,13 @@ public class DetailMediaJobsTest {
 
     /** Taps the visible text's nearest clickable view, as a finger on a list row or link would. */
     private static void tap(Phone phone, String text) {
-        View view = find(phone.top().getWindow().getDecorView(), text);
+        View view = Phone.find(phone.top().getWindow().getDecorView(), text);
         assertTrue("No " + text + " in " + phone.screenTexts(), view != null);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         phone.runFor(Duration.ofMillis(300));
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** A finger put down and lifted at this fraction of the slider's width. */

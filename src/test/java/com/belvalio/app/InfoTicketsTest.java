@@ -15,7 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -314,7 +313,7 @@ public class InfoTicketsTest {
     /** Taps the row showing the text in the dialog on the screen. */
     private static void tapDialogRow(Phone phone, String text) {
         phone.runFor(Duration.ofMillis(300));
-        View row = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View row = Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
@@ -322,16 +321,4 @@ public class InfoTicketsTest {
         phone.runFor(Duration.ofMillis(300));
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }
