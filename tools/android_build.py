@@ -7,7 +7,7 @@
    are unpacked into target/classes (app AARs) or target/test-classes (test AARs), because Maven puts
    no AAR on a class path.
 2. Resources: aapt2 compiles each AAR's res/ and src/main/res, and links them with
-   src/main/AndroidManifest.xml and src/main/assets into target/android/resources.ap_, which
+   src/main/AndroidManifest.xml, src/main/assets and each AAR's assets/ into target/android/resources.ap_, which
    Robolectric loads (src/test/resources/com/android/tools/test_config.properties).
 3. Ids: every id of the committed R.java files (com.belvalio.app, com.evvetec.nestedadapter) is pinned
    with --stable-ids; the build fails when the linked table lacks one of them or gives it another value.
@@ -249,8 +249,9 @@ def main():
     cmd = [AAPT2, 'link', '-o', os.path.join(android, 'resources.ap_'), '-I', args.framework,
            '--manifest', 'src/main/AndroidManifest.xml', '--auto-add-overlay', '--non-final-ids',
            '--no-version-vectors', '--stable-ids', stable, '--output-text-symbols', symbols]
-    if os.path.isdir('src/main/assets'):
-        cmd += ['-A', 'src/main/assets']
+    for assets in ['src/main/assets'] + [os.path.join(d, 'assets') for d in libraries]:
+        if os.path.isdir(assets):
+            cmd += ['-A', assets]
     for flat in flats:
         cmd += ['-R', flat]
     run(cmd)

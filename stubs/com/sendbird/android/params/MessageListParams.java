@@ -13,6 +13,10 @@ public class MessageListParams {
     private MessageTypeFilter messageTypeFilter = MessageTypeFilter.ALL;
 
     /** How many messages sent before the timestamp are returned. */
+    public void setPreviousResultSize(int previousResultSize) {
+        this.previousResultSize = previousResultSize;
+    }
+
     public int getPreviousResultSize() {
         return previousResultSize;
     }

@@ -695,7 +695,7 @@ public final class DaggerBelvaLioApplication_HiltComponents_SingletonC {
     }
 
     Object networkProfilePresenter() {
-      return NetworkProfilePresenter_Factory.newInstance(singletonCImpl.chatServiceProvider.get());
+      return NetworkProfilePresenter_Factory.newInstance(singletonCImpl.chatServiceProvider.get(), singletonCImpl.userServiceProvider.get());
     }
 
     SearchEventPresenter searchEventPresenter() {

@@ -175,6 +175,7 @@ public class SendBirdService {
         messageListParams.setMessageTypeFilter(MessageTypeFilter.USER);
         messageListParams.setReverse(false);
         messageListParams.setInclusive(false);
+        messageListParams.setPreviousResultSize(0);
         messageListParams.setNextResultSize(MAX_MESSAGES_LOAD);
 
         return Single.create((SingleEmitter<List<BaseMessage>> emitter) -> GroupChannel.getChannel(channelUrl, (openChannel, e) -> {

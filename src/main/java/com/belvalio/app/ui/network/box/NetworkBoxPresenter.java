@@ -52,7 +52,7 @@ public class NetworkBoxPresenter extends ArlesBasePresenter<NetworkBoxView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(conversationsFromDB -> {
                     // Sorted by send date before every display.
-                    this.conversations = ModelExtKt.sortedBySendDate(conversationsFromDB);
+                    this.conversations = new ArrayList<>(ModelExtKt.sortedBySendDate(conversationsFromDB));
                     mvpView.updateConversations(this.conversations);
                 }, throwable -> Timber.e(throwable, "Error fetching conversations"));
         disposables.add(disposable);

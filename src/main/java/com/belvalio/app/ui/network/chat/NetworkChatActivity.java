@@ -45,12 +45,8 @@ public class NetworkChatActivity extends Hilt_NetworkChatActivity implements Net
         setContentView(binding.getRoot());
         setOnClickListeners();
 
-        // Attach before setConversation: the presenter calls back into this view straight away.
         networkChatPresenter.attachView(this);
         analyticsService.doAction("NETWORK_SHOW_CHAT");
-        // The presenter renders this conversation and starts listening for incoming messages on
-        // its channel.
-        networkChatPresenter.setConversation(getIntent().getParcelableExtra(CONVERSATION_KEY));
     }
 
     @Override
@@ -78,9 +74,11 @@ public class NetworkChatActivity extends Hilt_NetworkChatActivity implements Net
     @Override
     protected void onResume() {
         super.onResume();
-        // Reattach because onPause detaches, then sync so the screen refreshes and the
-        // conversation is marked read on every return.
+        // Reattach because onPause detaches. The presenter renders this conversation and starts
+        // listening again for incoming messages on its channel, then syncs so the screen refreshes
+        // and the conversation is marked read on every return.
         networkChatPresenter.attachView(this);
+        networkChatPresenter.setConversation(getIntent().getParcelableExtra(CONVERSATION_KEY));
         networkChatPresenter.syncConversations();
     }
 

@@ -32,7 +32,7 @@ public class NetworkChatPresenter extends ArlesBasePresenter<NetworkChatView> {
     }
 
     /**
-     * Each call adds another message subscription to disposables, so call it once per screen.
+     * Each call adds another message subscription to disposables, so call it once per attach.
      */
     public void setConversation(final ConversationWithMessagesAndContact conversation) {
         this.currentConversation = conversation;

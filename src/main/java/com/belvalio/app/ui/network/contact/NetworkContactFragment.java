@@ -171,8 +171,7 @@ public class NetworkContactFragment extends Hilt_NetworkContactFragment implemen
                     if (mappingPositions.containsKey((char) i)) {
                         // A strict comparison means ties go to the earlier letter. Example: select
                         // 'd' with 'b' and 'e' mapped. Back distance is 2, forward is 1, so it
-                        // scrolls to 'e'. If no letter at or after the selection is mapped,
-                        // nothing scrolls.
+                        // scrolls to 'e'.
                         if (distance > i - codeAscii) {
                             scrollToPosition(mappingPositions.get((char) i));
                         } else {
@@ -181,6 +180,8 @@ public class NetworkContactFragment extends Hilt_NetworkContactFragment implemen
                         return;
                     }
                 }
+                // No letter at or after the selection is mapped: the nearest one before it.
+                scrollToPosition(position);
             }
         });
         binding.letters.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -190,8 +191,9 @@ public class NetworkContactFragment extends Hilt_NetworkContactFragment implemen
     }
 
     private void scrollToPosition(final int position) {
-        // Jumps without animation.
-        contactsLayoutManager.scrollToPosition(position);
+        // Scrolls until the row is the first one shown.
+        smoothScroller.setTargetPosition(position);
+        contactsLayoutManager.startSmoothScroll(smoothScroller);
     }
 
 }

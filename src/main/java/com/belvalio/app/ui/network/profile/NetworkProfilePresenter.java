@@ -1,8 +1,10 @@
 package com.belvalio.app.ui.network.profile;
 
+import com.belvalio.app.data.models.ArlesUser;
 import com.belvalio.app.data.models.Contact;
 import com.belvalio.app.data.models.UserProfile;
 import com.belvalio.app.data.service.ChatService;
+import com.belvalio.app.data.service.UserService;
 import com.belvalio.app.ui.base.ArlesBasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -16,12 +18,14 @@ import timber.log.Timber;
 public class NetworkProfilePresenter extends ArlesBasePresenter<NetworkProfileView> {
 
   private final ChatService chatService;
+  private final UserService userService;
 
   private UserProfile profile;
 
   @Inject
-  public NetworkProfilePresenter(final ChatService chatService) {
+  public NetworkProfilePresenter(final ChatService chatService, final UserService userService) {
     this.chatService = chatService;
+    this.userService = userService;
   }
 
   /**
@@ -58,8 +62,20 @@ public class NetworkProfilePresenter extends ArlesBasePresenter<NetworkProfileVi
   }
 
   void changeNetworkContact(final boolean newValue) {
+    ((ArlesUser) profile).setChatAllowed(newValue);
+    updateMe((ArlesUser) profile);
   }
 
   void changeNetworkVisibility(final boolean newValue) {
+    ((ArlesUser) profile).setNetworkVisible(newValue);
+    updateMe((ArlesUser) profile);
+  }
+
+  private void updateMe(final ArlesUser user) {
+    final Disposable disposable = userService.updateMe(user)
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribe(savedUser -> profile = savedUser, Timber::e);
+    disposables.add(disposable);
   }
 }

@@ -1,0 +1,306 @@
+package com.belvalio.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belvalio.app.injection.module.RoomModule;
+import com.belvalio.app.ui.main.MainActivity;
+import com.belvalio.app.ui.network.NetworkActivity;
+import com.belvalio.app.ui.network.chat.NetworkChatActivity;
+import com.belvalio.app.ui.network.profile.NetworkProfileActivity;
+import com.google.firebase.auth.FirebaseAuth;
+import com.sendbird.android.InMemoryChatServer;
+import com.sendbird.android.message.UserMessage;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import java.time.Duration;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The network of a signed-in member (Claire; stubs/standin/server/ticket/members.json): contacts
+ * Adler, Bernard, Okafor and Rossi, of whom Adler and Okafor accept chat.
+ */
+@RunWith(AppTestRunner.class)
+public class NetworkTest {
+
+    private static final String DAVID = "member-david";
+    private static final String SOFIA = "member-sofia";
+
+    @Test
+    public void networkOpensContactsWithoutConversationsAndItsSearchFilters() {
+        Phone phone = network(null);
+        phone.view(R.id.letters); // the contacts
+
+        phone.click(R.id.searchTitle).click(R.id.jobPositionMenuLink);
+        tap(phone, phone.view(R.id.jobsList), "Publisher");
+        assertContacts(phone, "David Okafor");
+
+        phone.click(R.id.searchClose).click(R.id.searchTitle);
+        EditText search = phone.view(R.id.search);
+        search.setText("milan");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        phone.runFor(Duration.ofMillis(500));
+        assertContacts(phone, "Sofia Rossi");
+
+        phone.click(R.id.searchClose).click(R.id.searchTitle).click(R.id.dateMenuLink);
+        pickDate(phone, R.id.dateStart, 11);
+        pickDate(phone, R.id.dateEnd, 12);
+        assertContacts(phone, "Emma Adler", "David Okafor");
+    }
+
+    @Test
+    public void contactsRunFromAToZWithFastScrollLettersAndATapOpensTheProfile() {
+        Phone phone = network(NetworkActivity.CONTACTS_FRAGMENT);
+        RecyclerView contacts = phone.view(R.id.contacts);
+        assertEquals(List.of("Claire Martin", "A", "Emma Adler", "Collector", "B", "Lucas Bernard"),
+                texts(contacts).subList(0, 6));
+        LinearLayoutManager rows = (LinearLayoutManager) contacts.getLayoutManager();
+        RecyclerView letters = phone.view(R.id.letters);
+
+        tap(phone, letters, "B");
+        assertEquals(3, rows.findFirstVisibleItemPosition()); // the B section comes to the top
+        letters.scrollToPosition(25);
+        phone.runFor(Duration.ofMillis(200));
+        tap(phone, letters, "Z"); // no section after Z: the nearest one before it, R
+        assertEquals(contacts.getAdapter().getItemCount() - 1, rows.findLastCompletelyVisibleItemPosition());
+        assertEquals(List.of("O", "David Okafor", "Publisher", "R", "Sofia Rossi", "Journalist"),
+                texts(contacts).subList(2, 8));
+
+        tap(phone, contacts, "Sofia Rossi");
+        phone.waitFor(NetworkProfileActivity.class, Duration.ofSeconds(2));
+        assertEquals("Rossi", phone.<TextView>view(R.id.lastname).getText().toString());
+        assertEquals(View.GONE, phone.view(R.id.contactButton).getVisibility()); // Sofia does not accept chat
+    }
+
+    @Test
+    public void inboxShowsConversationsLiveAndInSyncDeletesAndStartsNewMessages() {
+        String david = conversation(DAVID, "Hello Claire", "Coffee?");
+        String sofia = conversation(SOFIA, "Interview tomorrow?");
+        Phone phone = network(null);
+        RecyclerView conversations = phone.view(R.id.conversations);
+        assertEquals(List.of("Sofia Rossi: Interview tomorrow? (1)", "David Okafor: Coffee? (2)"), rows(conversations));
+
+        InMemoryChatServer.sendUserMessageAs(david, DAVID, "Still on?");
+        phone.runFor(Duration.ofSeconds(1));
+        assertEquals(List.of("Sofia Rossi: Interview tomorrow? (1)", "David Okafor: Still on? (3)"), rows(conversations));
+
+        tap(phone, conversations, "David Okafor");
+        phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2)).onBackPressed();
+        phone.waitFor(NetworkActivity.class, Duration.ofSeconds(2));
+        phone.runFor(Duration.ofSeconds(2)); // the inbox syncs again on its return
+        assertEquals(List.of("David Okafor: Still on?", "Sofia Rossi: Interview tomorrow? (1)"), rows(conversations));
+
+        row(conversations, "Sofia Rossi").findViewById(R.id.deleteButton).performClick();
+        phone.runFor(Duration.ofSeconds(1));
+        assertEquals(List.of("David Okafor: Still on?"), rows(conversations));
+        assertTrue(InMemoryChatServer.getMembers(sofia).stream().noneMatch(m -> m.getUserId().equals(me())));
+
+        phone.click(R.id.sendNewMessageButton);
+        phone.view(R.id.messageToTitle);
+    }
+
+    @Test
+    public void pickingAContactWhoAcceptsChatStartsTheConversation() {
+        Phone phone = network(NetworkActivity.SELECT_CONTACT_FRAGMENT);
+        RecyclerView contacts = phone.view(R.id.contacts);
+        assertEquals(List.of("Emma Adler", "Collector", "David Okafor", "Publisher"), texts(contacts));
+
+        tap(phone, contacts, "Emma Adler");
+        phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
+        assertEquals("Emma Adler", phone.<TextView>view(R.id.nameOfConversation).getText().toString());
+        phone.type(R.id.message, "Hello Emma").click(R.id.sendIcon);
+        phone.top().onBackPressed();
+        phone.waitFor(NetworkActivity.class, Duration.ofSeconds(2));
+        phone.runFor(Duration.ofSeconds(1));
+        assertEquals(List.of("Emma Adler: Hello Emma"), rows(phone.view(R.id.conversations)));
+    }
+
+    @Test
+    public void chatShowsSendsAndReceivesLiveMessagesAndItsNameOpensTheProfile() throws Exception {
+        String david = conversation(DAVID, "Hello Claire", "Coffee?");
+        Phone phone = network(null);
+        tap(phone, phone.view(R.id.conversations), "David Okafor");
+        phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
+        phone.runFor(Duration.ofSeconds(1));
+        assertEquals(List.of("David Okafor", "Hello Claire", "Coffee?"), phone.screenTexts());
+        assertEquals(0, unread(david));
+
+        phone.type(R.id.message, "Yes, at three").click(R.id.sendIcon);
+        phone.runFor(Duration.ofMillis(500));
+        List<?> sent = InMemoryChatServer.getMessagesBefore(david, Long.MAX_VALUE, 1);
+        assertEquals("Yes, at three", ((UserMessage) sent.get(0)).getMessage());
+        InMemoryChatServer.sendUserMessageAs(david, DAVID, "Great");
+        phone.runFor(Duration.ofMillis(500));
+        assertEquals(List.of("David Okafor", "Hello Claire", "Coffee?", "Yes, at three", "Great"), phone.screenTexts());
+
+        phone.click(R.id.nameOfConversation);
+        phone.waitFor(NetworkProfileActivity.class, Duration.ofSeconds(2));
+        assertEquals("Okafor", phone.<TextView>view(R.id.lastname).getText().toString());
+        phone.top().onBackPressed();
+        phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
+        phone.runFor(Duration.ofSeconds(1));
+        InMemoryChatServer.sendUserMessageAs(david, DAVID, "See you");
+        phone.runFor(Duration.ofMillis(500));
+        assertTrue(phone.screenTexts().contains("See you")); // still live after the chat was left and resumed
+    }
+
+    @Test
+    public void myProfileSavesItsSwitchesAndAnotherMembersProfileContactsThem() {
+        Phone phone = network(NetworkActivity.CONTACTS_FRAGMENT);
+        tap(phone, phone.view(R.id.contacts), "Claire Martin");
+        phone.waitFor(NetworkProfileActivity.class, Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, phone.view(R.id.editProfileButton).getVisibility());
+        assertEquals(View.GONE, phone.view(R.id.contactButton).getVisibility());
+
+        phone.click(R.id.networkContactMembersTitle);
+        phone.runUntil(() -> storedFlag("isChatAllowed") == 0, Duration.ofSeconds(5));
+        phone.click(R.id.networkVisibilityMembersTitle);
+        phone.runUntil(() -> storedFlag("isNetworkVisible") == 0, Duration.ofSeconds(5));
+        phone.click(R.id.networkContactMembersTitle).click(R.id.networkVisibilityMembersTitle);
+        phone.runUntil(() -> storedFlag("isChatAllowed") == 1 && storedFlag("isNetworkVisible") == 1, Duration.ofSeconds(5));
+
+        phone.top().onBackPressed();
+        tap(phone, phone.waitFor(NetworkActivity.class, Duration.ofSeconds(2)).findViewById(R.id.contacts), "Emma Adler");
+        phone.waitFor(NetworkProfileActivity.class, Duration.ofSeconds(2));
+        phone.click(R.id.contactButton);
+        phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
+        assertEquals("Emma Adler", phone.<TextView>view(R.id.nameOfConversation).getText().toString());
+    }
+
+    /** Claire (her account may exist from an earlier test) is signed in, as on an earlier run. */
+    private String me() {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        if (auth.getCurrentUser() == null
+                && !auth.createUserWithEmailAndPassword("claire.martin@example.org", "secret-1").isSuccessful()) {
+            auth.signInWithEmailAndPassword("claire.martin@example.org", "secret-1");
+        }
+        return auth.getCurrentUser().getUid();
+    }
+
+    /** Claire, signed in, starts the app, reaches home and opens the network. */
+    private Phone network(Integer fragment) {
+        me();
+        Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
+        phone.waitFor(MainActivity.class, Duration.ofSeconds(30));
+        return phone.start(fragment == null ? NetworkActivity.getStartIntent(RuntimeEnvironment.getApplication())
+                : NetworkActivity.getStartIntent(RuntimeEnvironment.getApplication(), fragment), Duration.ofSeconds(2));
+    }
+
+    /** A channel in which the member sent the messages to Claire before she starts the app. */
+    private String conversation(String member, String... messages) {
+        String channel = InMemoryChatServer.createDistinctChannel(List.of(me(), member));
+        for (String message : messages) {
+            InMemoryChatServer.sendUserMessageAs(channel, member, message);
+        }
+        return channel;
+    }
+
+    private static void assertContacts(Phone phone, String... names) {
+        List<String> shown = texts(phone.view(R.id.contacts));
+        for (String name : new String[] {"Emma Adler", "Lucas Bernard", "David Okafor", "Sofia Rossi"}) {
+            assertEquals(name + " in " + shown, List.of(names).contains(name), shown.contains(name));
+        }
+    }
+
+    private static void pickDate(Phone phone, int field, int dayOfJuly) {
+        phone.click(field);
+        DatePickerDialog picker = (DatePickerDialog) phone.top().getFragmentManager()
+                .findFragmentByTag("DatePickerDialogNotUsedString");
+        picker.onDayOfMonthSelected(2025, 6, dayOfJuly);
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        phone.runFor(Duration.ofMillis(500));
+    }
+
+    private static int unread(String channel) {
+        try (Cursor cursor = new RoomModule().provideTicketDatabase(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getReadableDatabase().query("SELECT COUNT(*) FROM Message WHERE channelUrl = ? AND `read` = 0",
+                        new Object[] {channel})) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static int storedFlag(String column) {
+        try (Cursor cursor = new RoomModule().provideTicketDatabase(RuntimeEnvironment.getApplication()).getOpenHelper()
+                .getReadableDatabase().query("SELECT " + column + " FROM ArlesUser")) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : -1;
+        }
+    }
+
+    /** Taps the view showing the text inside root (or its nearest clickable parent). */
+    private static void tap(Phone phone, View root, String text) {
+        View view = find(root, text);
+        assertTrue("No " + text + " in " + texts(root), view != null);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        phone.runFor(Duration.ofMillis(500));
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No row " + text + " in " + texts(list));
+    }
+
+    /** Each conversation row as "title: last message (unread count)". */
+    private static List<String> rows(RecyclerView list) {
+        List<String> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView count = list.getChildAt(i).findViewById(R.id.notification);
+            rows.add(list.getChildAt(i).<TextView>findViewById(R.id.title).getText() + ": "
+                    + list.getChildAt(i).<TextView>findViewById(R.id.description).getText()
+                    + (count.getVisibility() == View.VISIBLE ? " (" + count.getText() + ")" : ""));
+        }
+        return rows;
+    }
+
+    private static List<String> texts(View root) {
+        List<String> texts = new java.util.ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+}
