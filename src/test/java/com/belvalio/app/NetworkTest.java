@@ -17,7 +17,6 @@ import com.belvalio.app.ui.main.MainActivity;
 import com.belvalio.app.ui.network.NetworkActivity;
 import com.belvalio.app.ui.network.chat.NetworkChatActivity;
 import com.belvalio.app.ui.network.profile.NetworkProfileActivity;
-import com.google.firebase.auth.FirebaseAuth;
 import com.sendbird.android.InMemoryChatServer;
 import com.sendbird.android.message.UserMessage;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
@@ -178,14 +177,9 @@ public class NetworkTest {
         assertEquals("Emma Adler", phone.<TextView>view(R.id.nameOfConversation).getText().toString());
     }
 
-    /** Claire (her account may exist from an earlier test) is signed in, as on an earlier run. */
+    /** Claire is signed in, as on an earlier run. */
     private String me() {
-        FirebaseAuth auth = FirebaseAuth.getInstance();
-        if (auth.getCurrentUser() == null
-                && !auth.createUserWithEmailAndPassword("claire.martin@example.org", "secret-1").isSuccessful()) {
-            auth.signInWithEmailAndPassword("claire.martin@example.org", "secret-1");
-        }
-        return auth.getCurrentUser().getUid();
+        return Accounts.signedIn("claire.martin@example.org");
     }
 
     /** Claire, signed in, starts the app, reaches home and opens the network. */
