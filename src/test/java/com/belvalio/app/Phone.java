@@ -206,7 +206,7 @@ public final class Phone {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view.getAlpha() == 0f || view.getScaleX() == 0f || view.getScaleY() == 0f) {
             return;
         }
         if (view instanceof TextView) {
