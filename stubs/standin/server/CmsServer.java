@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
@@ -32,43 +31,25 @@ import java.util.Map;
  * images and audio tones). In the data files "{base}" stands for this server's base URL; events
  * marked "private" are left out of the public list and reached only through the agenda.
  */
-public final class CmsServer {
+public final class CmsServer extends LoopbackServer {
 
     private static final String[] COLLECTIONS = {"events", "exhibitions", "textcontents", "themes", "locations", "tours"};
 
-    private final HttpServer server;
-    private final String baseUrl;
     private final Map<String, JsonArray> collections = new LinkedHashMap<>();
     private final JsonArray agenda;
     private final List<Map<String, String>> messages = Collections.synchronizedList(new ArrayList<>());
 
     /** Reads the content from dataDir (the cms/ folder) and binds a free loopback port. */
     public CmsServer(Path dataDir) throws IOException {
-        server = Http.loopbackServer();
-        baseUrl = Http.baseUrl(server);
         for (String name : COLLECTIONS) {
             collections.put(name, load(dataDir.resolve(name + ".json")));
         }
         agenda = load(dataDir.resolve("agenda.json"));
-        server.createContext("/", this::handle);
     }
 
     private JsonArray load(Path file) throws IOException {
-        String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8).replace("{base}", baseUrl);
+        String text = Files.readString(file).replace("{base}", getBaseUrl());
         return JsonParser.parseString(text).getAsJsonArray();
-    }
-
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** http://127.0.0.1:PORT/ */
-    public String getBaseUrl() {
-        return baseUrl;
     }
 
     /** The messages received on contact, oldest first: maps with email, name, subject, message. */
@@ -78,7 +59,8 @@ public final class CmsServer {
         }
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         try {
             if (!"GET".equals(exchange.getRequestMethod())) {
                 Http.error(exchange, 405, "Method not allowed");

@@ -5,7 +5,6 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -24,33 +23,15 @@ import java.util.zip.GZIPInputStream;
  * v1/projects/P/namespaces/N:fetch answers the parameters of the remote config (remote-config.json
  * in firebase/, changed with setParameter). The host routes the library's https calls here.
  */
-public final class FirebaseServer {
+public final class FirebaseServer extends LoopbackServer {
 
-    private final HttpServer server;
-    private final String baseUrl;
     private final Map<String, String> parameters = new ConcurrentHashMap<>();
 
     /** Reads the remote config from dataDir (the firebase/ folder) and binds a free loopback port. */
     public FirebaseServer(Path dataDir) throws IOException {
-        server = Http.loopbackServer();
-        baseUrl = Http.baseUrl(server);
         JsonObject config = Http.GSON.fromJson(
-                new String(Files.readAllBytes(dataDir.resolve("remote-config.json")), StandardCharsets.UTF_8), JsonObject.class);
+                Files.readString(dataDir.resolve("remote-config.json")), JsonObject.class);
         config.entrySet().forEach(entry -> parameters.put(entry.getKey(), entry.getValue().getAsString()));
-        server.createContext("/", this::handle);
-    }
-
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** http://127.0.0.1:PORT/ */
-    public String getBaseUrl() {
-        return baseUrl;
     }
 
     /** Sets a remote config parameter, as the Firebase console would. */
@@ -58,7 +39,8 @@ public final class FirebaseServer {
         parameters.put(key, value);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = Http.path(exchange);
             JsonObject request = Http.GSON.fromJson(new String(body(exchange), StandardCharsets.UTF_8), JsonObject.class);

@@ -9,7 +9,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.awt.image.BufferedImage;
 import java.io.IOException;
@@ -34,7 +33,7 @@ import java.util.Map;
  * first request of a uid binds it to its token's email, which also claims a member profile seeded
  * from members.json. Tickets are kept by email, scans by ticket id, capacities by id.
  */
-public final class TicketServer {
+public final class TicketServer extends LoopbackServer {
 
     /** Profile fields as the app's ArlesUser names them. */
     private static final String FIRST_NAME = "firstName";
@@ -50,9 +49,6 @@ public final class TicketServer {
     private static final List<String> SIGNED_IN = List.of("GET me", "POST me", "DELETE me", "POST me/picture",
             "GET users", "GET tickets", "GET tickets/*/image", "GET scans", "GET custom-token");
     private static final List<String> OPEN = List.of("GET capacities", "GET users/check", "GET pictures/*", "GET shop");
-
-    private final HttpServer server;
-    private final String baseUrl;
 
     private final Map<String, JsonObject> profiles = new LinkedHashMap<>();
     private final Map<String, String> emailByUid = new HashMap<>();
@@ -86,8 +82,6 @@ public final class TicketServer {
 
     /** Reads the seed data from dataDir (the ticket/ folder) and binds a free loopback port. */
     public TicketServer(Path dataDir) throws IOException {
-        server = Http.loopbackServer();
-        baseUrl = Http.baseUrl(server);
         for (JsonElement member : load(dataDir.resolve("members.json")).getAsJsonArray()) {
             JsonObject profile = member.getAsJsonObject();
             profiles.put(key(profile.get(EMAIL).getAsString()), profile);
@@ -105,24 +99,10 @@ public final class TicketServer {
             scans.add(new Scan(scan.get("ticketId").getAsString(), scan.get("exhibitionId").getAsString(),
                     Instant.parse(scan.get("scannedAt").getAsString())));
         }
-        server.createContext("/", this::handle);
     }
 
     private static JsonElement load(Path file) throws IOException {
-        return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
-    }
-
-    public void start() {
-        server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** http://127.0.0.1:PORT/ */
-    public String getBaseUrl() {
-        return baseUrl;
+        return JsonParser.parseString(Files.readString(file));
     }
 
     // ---- State, for tests and seed data -------------------------------------------------------
@@ -184,7 +164,8 @@ public final class TicketServer {
 
     // ---- HTTP ---------------------------------------------------------------------------------
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         try {
             synchronized (this) {
                 route(exchange, exchange.getRequestMethod(), Http.path(exchange).split("/"));
@@ -400,7 +381,7 @@ public final class TicketServer {
 
     private String pictureName(JsonObject profile) {
         String url = text(profile, PHOTO);
-        return url.startsWith(baseUrl + "pictures/") ? url.substring((baseUrl + "pictures/").length()) : null;
+        return url.startsWith(getBaseUrl() + "pictures/") ? url.substring((getBaseUrl() + "pictures/").length()) : null;
     }
 
     /** Stores the multipart part "file" and points the profile's photo URL at it. */
@@ -424,7 +405,7 @@ public final class TicketServer {
         pictures.remove(pictureName(profile));
         String name = uid + "-" + (++pictureCount) + "." + type[1];
         pictures.put(name, new Picture(type[0], file));
-        profile.addProperty(PHOTO, baseUrl + "pictures/" + name);
+        profile.addProperty(PHOTO, getBaseUrl() + "pictures/" + name);
         profile.addProperty("updatedAt", now());
         Http.json(exchange, 200, profile);
     }
