@@ -37,12 +37,6 @@ data class ArlesUser(
     override val isMe: Boolean
         get() = true
 
-    /**
-     * The non-null name parts joined by a space.
-     */
-    val fullName: String
-        get() = listOfNotNull(firstName, lastName).joinToString(" ")
-
     fun isVisitor(): Boolean = role == ROLE_VISITOR
 
     override fun describeContents(): Int = 0

@@ -45,12 +45,6 @@ data class Contact(
     override val isMe: Boolean
         get() = false
 
-    /**
-     * The non-null name parts joined by a space.
-     */
-    val fullName: String
-        get() = listOfNotNull(firstName, lastName).joinToString(" ")
-
     override fun describeContents(): Int = 0
 
     /**

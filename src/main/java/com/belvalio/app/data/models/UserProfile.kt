@@ -19,4 +19,10 @@ interface UserProfile {
     val photoUrl: String?
     val isMe: Boolean
     val isNetworkVisible: Boolean
+
+    /**
+     * The non-null name parts joined by a space.
+     */
+    val fullName: String
+        get() = listOfNotNull(firstName, lastName).joinToString(" ")
 }
