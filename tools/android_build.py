@@ -2,7 +2,7 @@
 """The Android part of the Maven build (pom.xml runs it in generate-sources).
 
 1. Each AAR that maven-dependency-plugin copied to target/android/aar (runtime) and aar-test (the
-   test class path's; those also in aar are left out there): AARs built on the old
+   test scope's): AARs built on the old
    support library are rewritten to androidx by the served jetifier; then classes.jar and libs/*.jar
    are unpacked into target/classes (app AARs) or target/test-classes (test AARs), because Maven puts
    no AAR on a class path.
@@ -43,6 +43,10 @@ def stamp(paths):
     return digest.hexdigest()
 
 
+def stale(stamp_file, key):
+    return not os.path.exists(stamp_file) or open(stamp_file).read() != key
+
+
 def tree_files(root):
     return [os.path.join(d, f) for d, _, fs in os.walk(root) for f in fs] if os.path.isdir(root) else []
 
@@ -72,17 +76,14 @@ def java17_class_file(path):
             f.write(JAVA_CLASS_VERSION.to_bytes(2, 'big'))
 
 
-def unpack_aars(aar_dir, work, classes_dir, jetifier_classpath, skip=()):
-    """Unpacks each AAR (but those named in skip) into work/<name>/ and its classes into classes_dir;
-    returns the unpacked dirs."""
+def unpack_aars(aar_dir, work, classes_dir, jetifier_classpath):
+    """Unpacks each AAR into work/<name>/ and its classes into classes_dir; returns the unpacked dirs."""
     dirs = []
     for aar in sorted(glob.glob(os.path.join(aar_dir, '*.aar'))):
         name = os.path.basename(aar)[:-4]
-        if name + '.aar' in skip:
-            continue
         target = os.path.join(work, name)
         key = stamp([aar])
-        if open(os.path.join(target, '.stamp')).read() != key if os.path.exists(os.path.join(target, '.stamp')) else True:
+        if stale(os.path.join(target, '.stamp'), key):
             shutil.rmtree(target, ignore_errors=True)
             os.makedirs(target)
             source = aar
@@ -129,6 +130,11 @@ def framework_level(res, copy, known_attrs):
     return copy
 
 
+def owning_array(name, arrays):
+    """The styleable array that the index name X_attr belongs to: the longest X that prefixes it."""
+    return max((a for a in arrays if name.startswith(a + '_')), key=len, default=None)
+
+
 def committed_ids():
     """(type, name) -> id of every resource that the committed R.java files name."""
     ids = {}
@@ -141,7 +147,7 @@ def committed_ids():
                 arrays = {m.group(1): [int(v) for v in re.findall(r'\d+', m.group(2))]
                           for m in re.finditer(r'(\w+) = (?:new int\[\])?\{([^}]*)\}', text)}
                 for m in re.finditer(r'int (\w+) = (\d+);', body):
-                    array = max((a for a in arrays if m.group(1).startswith(a + '_')), key=len, default=None)
+                    array = owning_array(m.group(1), arrays)
                     attr = m.group(1)[len(array) + 1:] if array else 'android_'
                     if not attr.startswith('android_'):
                         ids[('attr', attr)] = arrays[array][int(m.group(2))]
@@ -178,13 +184,15 @@ def write_library_r(package, symbol_files, ids, out_dir):
             indexes[name] = int(parts[3], 0)
         elif (kind, name) in ids:
             classes.setdefault(kind, []).append(f'        public static int {name} = {ids[(kind, name)]};')
+    by_array = {}
+    for name, index in indexes.items():
+        by_array.setdefault(owning_array(name, arrays), {})[name] = index
     styleable = []
     for array, values in sorted(arrays.items()):
         attrs = {}
-        for name, index in indexes.items():
-            if name.startswith(array + '_') and max((a for a in arrays if name.startswith(a + '_')), key=len) == array:
-                attr = name[len(array) + 1:]
-                attrs[name] = values[index] if attr.startswith('android_') else ids.get(('attr', attr))
+        for name, index in by_array.get(array, {}).items():
+            attr = name[len(array) + 1:]
+            attrs[name] = values[index] if attr.startswith('android_') else ids.get(('attr', attr))
         linked = sorted(set(v for v in attrs.values() if v is not None))
         styleable.append(f'        public static int[] {array} = {{ {", ".join(map(str, linked))} }};')
         styleable += [f'        public static int {name} = {linked.index(value)};'
@@ -214,24 +222,22 @@ def main():
 
     libraries = unpack_aars(os.path.join(android, 'aar'), os.path.join(android, 'unpacked'), classes_dir,
                             args.jetifier_classpath)
-    # The test class path's AARs: those of the test scope only.
     unpack_aars(os.path.join(android, 'aar-test'), os.path.join(android, 'unpacked-test'),
-                os.path.join(args.build, 'test-classes'), args.jetifier_classpath,
-                skip=os.listdir(os.path.join(android, 'aar')))
+                os.path.join(args.build, 'test-classes'), args.jetifier_classpath)
 
     # Compile each resource folder to its own flat archive (kept while its files are unchanged).
     compiled = os.path.join(android, 'compiled')
     os.makedirs(compiled, exist_ok=True)
     flats = []
     known_attrs = framework_attrs(args.framework)
-    for res in [os.path.join(d, 'res') for d in libraries] + ['src/main/res']:
-        files = tree_files(res)
+    res_files = {res: tree_files(res) for res in [os.path.join(d, 'res') for d in libraries] + ['src/main/res']}
+    for res, files in res_files.items():
         if not files:
             continue
         name = 'app' if res == 'src/main/res' else os.path.basename(os.path.dirname(res))
         flat = os.path.join(compiled, name + '.zip')
         key = stamp(files + [res])
-        if not os.path.exists(flat) or open(flat + '.stamp').read() != key:
+        if not os.path.exists(flat) or stale(flat + '.stamp', key):
             run([AAPT2, 'compile', '--legacy', '--dir', framework_level(res, os.path.join(compiled, name), known_attrs), '-o', flat])
             open(flat + '.stamp', 'w').write(key)
         flats.append(flat)
@@ -239,8 +245,8 @@ def main():
     # Link with the committed ids pinned.
     pinned = committed_ids()
     # R names have '_' where resource names (styles mostly) have '.'.
-    dotted = {n.replace('.', '_'): n for res in [os.path.join(d, 'res') for d in libraries] + ['src/main/res']
-              for f in tree_files(res) if os.sep + 'values' in f and f.endswith('.xml')
+    dotted = {n.replace('.', '_'): n for files in res_files.values()
+              for f in files if os.sep + 'values' in f and f.endswith('.xml')
               for n in re.findall(r'name="([\w.]+\.[\w.]+)"', open(f).read())}
     stable = os.path.join(android, 'stable-ids.txt')
     with open(stable, 'w') as f:
