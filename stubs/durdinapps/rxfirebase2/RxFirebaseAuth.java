@@ -31,22 +31,22 @@ public class RxFirebaseAuth {
     @NonNull
     public static Maybe<AuthResult> signInWithEmailAndPassword(@NonNull FirebaseAuth firebaseAuth,
                                                                @NonNull String email, @NonNull String password) {
-        return Maybe.defer(() -> RxTasks.maybe(firebaseAuth.signInWithEmailAndPassword(email, password)));
+        return RxTasks.maybe(() -> firebaseAuth.signInWithEmailAndPassword(email, password));
     }
 
     @NonNull
     public static Maybe<AuthResult> signInWithCustomToken(@NonNull FirebaseAuth firebaseAuth, @NonNull String token) {
-        return Maybe.defer(() -> RxTasks.maybe(firebaseAuth.signInWithCustomToken(token)));
+        return RxTasks.maybe(() -> firebaseAuth.signInWithCustomToken(token));
     }
 
     @NonNull
     public static Maybe<AuthResult> createUserWithEmailAndPassword(@NonNull FirebaseAuth firebaseAuth,
                                                                    @NonNull String email, @NonNull String password) {
-        return Maybe.defer(() -> RxTasks.maybe(firebaseAuth.createUserWithEmailAndPassword(email, password)));
+        return RxTasks.maybe(() -> firebaseAuth.createUserWithEmailAndPassword(email, password));
     }
 
     @NonNull
     public static Completable sendPasswordResetEmail(@NonNull FirebaseAuth firebaseAuth, @NonNull String email) {
-        return Completable.defer(() -> RxTasks.completable(firebaseAuth.sendPasswordResetEmail(email)));
+        return RxTasks.completable(() -> firebaseAuth.sendPasswordResetEmail(email));
     }
 }

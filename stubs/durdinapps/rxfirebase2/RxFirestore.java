@@ -31,13 +31,13 @@ public class RxFirestore {
     /** Emits the document, or completes empty when it does not exist. */
     @NonNull
     public static Maybe<DocumentSnapshot> getDocument(@NonNull DocumentReference ref) {
-        return Maybe.defer(() -> RxTasks.maybe(ref.get())).filter(DocumentSnapshot::exists);
+        return RxTasks.maybe(ref::get).filter(DocumentSnapshot::exists);
     }
 
     /** Emits the collection's documents, or completes empty when there are none. */
     @NonNull
     public static Maybe<QuerySnapshot> getCollection(@NonNull CollectionReference ref) {
-        return Maybe.defer(() -> RxTasks.maybe(ref.get())).filter(snapshot -> !snapshot.isEmpty());
+        return RxTasks.maybe(ref::get).filter(snapshot -> !snapshot.isEmpty());
     }
 
     /** Emits the document (existing or not) when subscribed and after each change, until disposed. */

@@ -9,7 +9,12 @@ import com.google.android.gms.tasks.Task;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
 
-/** Task listeners run on the thread that completes the task, not on the main thread. */
+import java.util.concurrent.Callable;
+
+/**
+ * The task is started (its callable called) on each subscription; a throw there is reported as
+ * the error. Task listeners run on the thread that completes the task, not on the main thread.
+ */
 final class RxTasks {
 
     private RxTasks() {
@@ -17,8 +22,8 @@ final class RxTasks {
 
     /** Emits the task's result, completes empty for a null result, or fails with its exception. */
     @NonNull
-    static <T> Maybe<T> maybe(@NonNull Task<T> task) {
-        return Maybe.create(emitter -> task.addOnCompleteListener(Runnable::run, done -> {
+    static <T> Maybe<T> maybe(@NonNull Callable<Task<T>> task) {
+        return Maybe.create(emitter -> task.call().addOnCompleteListener(Runnable::run, done -> {
             if (!done.isSuccessful()) {
                 emitter.onError(failure(done));
             } else if (done.getResult() == null) {
@@ -30,8 +35,8 @@ final class RxTasks {
     }
 
     @NonNull
-    static Completable completable(@NonNull Task<?> task) {
-        return Completable.create(emitter -> task.addOnCompleteListener(Runnable::run, done -> {
+    static Completable completable(@NonNull Callable<Task<?>> task) {
+        return Completable.create(emitter -> task.call().addOnCompleteListener(Runnable::run, done -> {
             if (done.isSuccessful()) {
                 emitter.onComplete();
             } else {

@@ -4,14 +4,6 @@ package com.pushwoosh.location;
 
 public class PushwooshLocation {
 
-    private static volatile boolean locationTracking;
-
     public static void startLocationTracking() {
-        locationTracking = true;
-    }
-
-    /** Whether startLocationTracking was called. */
-    public static boolean isLocationTracking() {
-        return locationTracking;
     }
 }

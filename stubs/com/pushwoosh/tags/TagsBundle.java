@@ -23,11 +23,6 @@ public class TagsBundle {
         return tags.get(key);
     }
 
-    @NonNull
-    public Map<String, String> toMap() {
-        return tags;
-    }
-
     public static class Builder {
 
         private final Map<String, String> tags = new HashMap<>();

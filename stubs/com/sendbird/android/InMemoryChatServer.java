@@ -109,6 +109,28 @@ public final class InMemoryChatServer {
         new Handler(Looper.getMainLooper()).post(callback);
     }
 
+    /** A call to this server, which may fail. */
+    public interface Call<T> {
+        T run() throws SendbirdException;
+    }
+
+    /** Takes a call's result, or (with a null result) its failure. */
+    public interface Reply<T> {
+        void onResult(T result, SendbirdException e);
+    }
+
+    /** Runs the call now and posts its result or its failure to reply on the main thread. */
+    public static <T> void answer(Call<T> call, Reply<T> reply) {
+        T result;
+        try {
+            result = call.run();
+        } catch (SendbirdException e) {
+            post(() -> reply.onResult(null, e));
+            return;
+        }
+        post(() -> reply.onResult(result, null));
+    }
+
     public static synchronized User connect(String userId) throws SendbirdException {
         if (userId == null || userId.isEmpty()) {
             throw new SendbirdException("A user id is required to connect");

@@ -3,7 +3,6 @@
 // (see there for the test hooks); callbacks run on the main thread.
 package com.sendbird.android;
 
-import com.sendbird.android.exception.SendbirdException;
 import com.sendbird.android.handler.CompletionHandler;
 import com.sendbird.android.handler.ConnectHandler;
 import com.sendbird.android.handler.DisconnectHandler;
@@ -13,7 +12,6 @@ import com.sendbird.android.handler.PushRequestCompleteHandler;
 import com.sendbird.android.params.InitParams;
 import com.sendbird.android.params.UserUpdateParams;
 import com.sendbird.android.push.PushTokenRegistrationStatus;
-import com.sendbird.android.user.User;
 
 public final class SendbirdChat {
 
@@ -27,12 +25,7 @@ public final class SendbirdChat {
 
     /** Connects as the given user, creating it on first use; it becomes the current user. */
     public static void connect(String userId, ConnectHandler handler) {
-        try {
-            User user = InMemoryChatServer.connect(userId);
-            InMemoryChatServer.post(() -> handler.onConnected(user, null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onConnected(null, e));
-        }
+        InMemoryChatServer.answer(() -> InMemoryChatServer.connect(userId), handler::onConnected);
     }
 
     /** Channel handlers stay registered. */
@@ -50,12 +43,10 @@ public final class SendbirdChat {
 
     /** Fails when no user is connected. */
     public static void updateCurrentUserInfo(UserUpdateParams params, CompletionHandler handler) {
-        try {
+        InMemoryChatServer.answer(() -> {
             InMemoryChatServer.updateConnectedUser(params.getNickname(), params.getProfileImageUrl());
-            InMemoryChatServer.post(() -> handler.onResult(null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onResult(e));
-        }
+            return null;
+        }, (none, e) -> handler.onResult(e));
     }
 
     /**

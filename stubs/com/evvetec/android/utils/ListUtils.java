@@ -4,6 +4,7 @@
 package com.evvetec.android.utils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
@@ -63,12 +64,6 @@ public final class ListUtils {
 
     /** Each element passed through mapper, in order. */
     public static <T, R> List<R> map(T[] array, Mapper<? super T, ? extends R> mapper) {
-        final List<R> result = new ArrayList<>();
-        if (array != null) {
-            for (T item : array) {
-                result.add(mapper.map(item));
-            }
-        }
-        return result;
+        return map(array == null ? null : Arrays.asList(array), mapper);
     }
 }

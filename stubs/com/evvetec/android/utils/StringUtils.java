@@ -2,6 +2,8 @@
 // CustomFormSelect): stands in for the maker's com.evvetec.android.utils library (not served here).
 package com.evvetec.android.utils;
 
+import java.util.Arrays;
+
 /** String helpers. */
 public final class StringUtils {
 
@@ -15,13 +17,7 @@ public final class StringUtils {
 
     /** Joins the non-empty parts with glue, e.g. (", ", "a", null, "", "b") gives "a, b". */
     public static String implode(String glue, String... parts) {
-        final StringBuilder builder = new StringBuilder();
-        if (parts != null) {
-            for (String part : parts) {
-                append(builder, glue, part);
-            }
-        }
-        return builder.toString();
+        return implode(glue, parts == null ? null : Arrays.asList(parts));
     }
 
     /** Joins the non-empty parts with glue, in iteration order. */

@@ -88,8 +88,9 @@ public final class StandInTokens {
     }
 
     private static String sign(JsonObject payload) {
-        String signed = encode(HEADER) + "." + encode(payload.toString());
-        return signed + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(hmac(signed));
+        String signed = encode(HEADER.getBytes(StandardCharsets.UTF_8)) + "."
+                + encode(payload.toString().getBytes(StandardCharsets.UTF_8));
+        return signed + "." + encode(hmac(signed));
     }
 
     private static byte[] hmac(String data) {
@@ -102,8 +103,8 @@ public final class StandInTokens {
         }
     }
 
-    private static String encode(String json) {
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+    private static String encode(byte[] bytes) {
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
     }
 
     private static String decode(String part) {

@@ -31,6 +31,7 @@ public class FirebaseFirestore {
     @Nullable
     private static FirebaseFirestore instance;
 
+    /** A write replaces a document's map, never changes it in place: snapshots share the stored maps. */
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
     private final List<Watch> watches = new CopyOnWriteArrayList<>();
 
@@ -67,8 +68,7 @@ public class FirebaseFirestore {
 
     @NonNull
     synchronized DocumentSnapshot read(@NonNull String path) {
-        Map<String, Object> data = documents.get(path);
-        return new DocumentSnapshot(path, data == null ? null : DataMapper.toData(data));
+        return new DocumentSnapshot(path, documents.get(path));
     }
 
     /** The documents directly in the collection, by id. */
@@ -82,7 +82,7 @@ public class FirebaseFirestore {
                 break;
             }
             if (path.indexOf('/', prefix.length()) < 0) {
-                snapshots.add(new DocumentSnapshot(path, DataMapper.toData(entry.getValue())));
+                snapshots.add(new DocumentSnapshot(path, entry.getValue()));
             }
         }
         return new QuerySnapshot(snapshots);

@@ -6,13 +6,10 @@ package com.sendbird.android.channel;
 
 import com.sendbird.android.InMemoryChatServer;
 import com.sendbird.android.channel.query.GroupChannelListQuery;
-import com.sendbird.android.exception.SendbirdException;
 import com.sendbird.android.handler.BaseMessagesHandler;
 import com.sendbird.android.handler.CompletionHandler;
 import com.sendbird.android.handler.GroupChannelCallbackHandler;
 import com.sendbird.android.handler.UserMessageHandler;
-import com.sendbird.android.message.BaseMessage;
-import com.sendbird.android.message.UserMessage;
 import com.sendbird.android.message.query.PreviousMessageListQuery;
 import com.sendbird.android.params.GroupChannelCreateParams;
 import com.sendbird.android.params.GroupChannelListQueryParams;
@@ -34,21 +31,12 @@ public class GroupChannel extends BaseChannel {
      * distinct channel of exactly these members is returned instead.
      */
     public static void createChannel(GroupChannelCreateParams params, GroupChannelCallbackHandler handler) {
-        try {
-            GroupChannel channel = InMemoryChatServer.createChannel(params.getUserIds(), params.getDistinct());
-            InMemoryChatServer.post(() -> handler.onResult(channel, null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onResult(null, e));
-        }
+        InMemoryChatServer.answer(() -> InMemoryChatServer.createChannel(params.getUserIds(), params.getDistinct()),
+                handler::onResult);
     }
 
     public static void getChannel(String channelUrl, GroupChannelCallbackHandler handler) {
-        try {
-            GroupChannel channel = InMemoryChatServer.getChannel(channelUrl);
-            InMemoryChatServer.post(() -> handler.onResult(channel, null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onResult(null, e));
-        }
+        InMemoryChatServer.answer(() -> InMemoryChatServer.getChannel(channelUrl), handler::onResult);
     }
 
     public static GroupChannelListQuery createMyGroupChannelListQuery(GroupChannelListQueryParams params) {
@@ -62,32 +50,21 @@ public class GroupChannel extends BaseChannel {
 
     /** Honours the params' previous and next result sizes, inclusive and reverse. */
     public void getMessagesByTimestamp(long timestamp, MessageListParams params, BaseMessagesHandler handler) {
-        try {
-            List<BaseMessage> messages = InMemoryChatServer.getMessagesByTimestamp(getUrl(), timestamp, params);
-            InMemoryChatServer.post(() -> handler.onResult(messages, null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onResult(null, e));
-        }
+        InMemoryChatServer.answer(() -> InMemoryChatServer.getMessagesByTimestamp(getUrl(), timestamp, params),
+                handler::onResult);
     }
 
     /** Removes the connected user from the members. */
     public void leave(CompletionHandler handler) {
-        try {
+        InMemoryChatServer.answer(() -> {
             InMemoryChatServer.leave(getUrl());
-            InMemoryChatServer.post(() -> handler.onResult(null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onResult(e));
-        }
+            return null;
+        }, (none, e) -> handler.onResult(e));
     }
 
     /** Stores the message with the connected user as sender and the current time as createdAt. */
     public void sendUserMessage(String message, UserMessageHandler handler) {
-        try {
-            UserMessage sent = InMemoryChatServer.sendUserMessage(getUrl(), message);
-            InMemoryChatServer.post(() -> handler.onResult(sent, null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onResult(null, e));
-        }
+        InMemoryChatServer.answer(() -> InMemoryChatServer.sendUserMessage(getUrl(), message), handler::onResult);
     }
 
     public PreviousMessageListQuery createPreviousMessageListQuery(PreviousMessageListQueryParams params) {
@@ -96,11 +73,9 @@ public class GroupChannel extends BaseChannel {
 
     /** This handle always reads the server's current state, so there is nothing to reload. */
     public void refresh(CompletionHandler handler) {
-        try {
+        InMemoryChatServer.answer(() -> {
             InMemoryChatServer.checkChannel(getUrl());
-            InMemoryChatServer.post(() -> handler.onResult(null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onResult(e));
-        }
+            return null;
+        }, (none, e) -> handler.onResult(e));
     }
 }

@@ -10,7 +10,6 @@ public class MessageListParams {
     private int nextResultSize = 0;
     private boolean inclusive;
     private boolean reverse;
-    private MessageTypeFilter messageTypeFilter = MessageTypeFilter.ALL;
 
     /** How many messages sent before the timestamp are returned. */
     public void setPreviousResultSize(int previousResultSize) {
@@ -50,10 +49,5 @@ public class MessageListParams {
 
     /** The stand-in only keeps user messages, so both filters give the same result. */
     public void setMessageTypeFilter(MessageTypeFilter messageTypeFilter) {
-        this.messageTypeFilter = messageTypeFilter;
-    }
-
-    public MessageTypeFilter getMessageTypeFilter() {
-        return messageTypeFilter;
     }
 }

@@ -5,7 +5,6 @@ package com.sendbird.android.channel.query;
 
 import com.sendbird.android.InMemoryChatServer;
 import com.sendbird.android.channel.GroupChannel;
-import com.sendbird.android.exception.SendbirdException;
 import com.sendbird.android.handler.GroupChannelListQueryResultHandler;
 import com.sendbird.android.params.GroupChannelListQueryParams;
 
@@ -24,14 +23,12 @@ public class GroupChannelListQuery {
 
     /** The next page of the connected user's channels; an empty list once all were given. */
     public void next(GroupChannelListQueryResultHandler handler) {
-        try {
+        InMemoryChatServer.answer(() -> {
             List<GroupChannel> channels = InMemoryChatServer.getMyChannels(includeEmpty);
             int from = Math.min(loadedCount, channels.size());
             List<GroupChannel> page = new ArrayList<>(channels.subList(from, Math.min(from + LIMIT, channels.size())));
             loadedCount = from + page.size();
-            InMemoryChatServer.post(() -> handler.onResult(page, null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onResult(null, e));
-        }
+            return page;
+        }, handler::onResult);
     }
 }

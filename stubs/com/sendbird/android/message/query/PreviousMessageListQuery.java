@@ -3,7 +3,6 @@
 package com.sendbird.android.message.query;
 
 import com.sendbird.android.InMemoryChatServer;
-import com.sendbird.android.exception.SendbirdException;
 import com.sendbird.android.handler.BaseMessagesHandler;
 import com.sendbird.android.message.BaseMessage;
 import com.sendbird.android.params.PreviousMessageListQueryParams;
@@ -40,7 +39,7 @@ public class PreviousMessageListQuery {
             InMemoryChatServer.post(() -> handler.onResult(new ArrayList<>(), null));
             return;
         }
-        try {
+        InMemoryChatServer.answer(() -> {
             List<BaseMessage> page = InMemoryChatServer.getMessagesBefore(channelUrl, oldestCreatedAt, limit);
             hasMore = limit > 0 && page.size() == limit;
             if (!page.isEmpty()) {
@@ -49,9 +48,7 @@ public class PreviousMessageListQuery {
             if (!reverse) {
                 Collections.reverse(page);
             }
-            InMemoryChatServer.post(() -> handler.onResult(page, null));
-        } catch (SendbirdException e) {
-            InMemoryChatServer.post(() -> handler.onResult(null, e));
-        }
+            return page;
+        }, handler::onResult);
     }
 }

@@ -10,7 +10,6 @@ public class PointAnnotation {
     private final String id;
     private final Point point;
     private final Bitmap iconImageBitmap;
-    private boolean selected;
 
     PointAnnotation(String id, Point point, Bitmap iconImageBitmap) {
         this.id = id;
@@ -29,14 +28,5 @@ public class PointAnnotation {
 
     public Bitmap getIconImageBitmap() {
         return iconImageBitmap;
-    }
-
-    /** True once PointAnnotationManager.selectAnnotation was called with it. */
-    public boolean isSelected() {
-        return selected;
-    }
-
-    void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

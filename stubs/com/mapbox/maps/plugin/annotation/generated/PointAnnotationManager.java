@@ -31,9 +31,8 @@ public class PointAnnotationManager {
         annotations.remove(annotation);
     }
 
-    /** Marks the annotation selected. */
+    /** Nothing is drawn, so there is nothing to show as selected. */
     public void selectAnnotation(PointAnnotation annotation) {
-        annotation.setSelected(true);
     }
 
     public void addClickListener(OnPointAnnotationClickListener listener) {
