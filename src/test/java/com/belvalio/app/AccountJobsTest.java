@@ -11,7 +11,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 import androidx.appcompat.app.AlertDialog;
@@ -53,9 +52,9 @@ public class AccountJobsTest {
     public void loginHomeOpensLoginSignupAndContinuesWithoutAccount() {
         phone.start(LoginActivity.getStartIntent(app), Duration.ofMillis(500));
         phone.click(R.id.signup);
-        assertEquals("1/5", text(R.id.signupStepCount));
+        assertEquals("1/5", phone.text(R.id.signupStepCount));
         phone.click(R.id.closeArrow).click(R.id.login);
-        assertEquals("1/2", text(R.id.loginStepCount));
+        assertEquals("1/2", phone.text(R.id.loginStepCount));
         phone.click(R.id.closeArrow).click(R.id.loginAnonymous);
 
         phone.waitFor(MainActivity.class, Duration.ofSeconds(5));
@@ -78,7 +77,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void signupChecksEachStepThenCreatesTheAccountAndSyncs() throws Exception {
+    public void signupChecksEachStepThenCreatesTheAccountAndSyncs() {
         phone.start(LoginActivity.getStartIntent(app, LoginActivity.SIGNUP_FRAGMENT_KEY, false), Duration.ofMillis(500));
         phone.type(R.id.name, "Durand").click(R.id.nextStep);
         phone.type(R.id.firstname, "Alice").click(R.id.nextStep);
@@ -111,14 +110,14 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void completionOnIncompleteProfileSavesNamesAndGoesOn() throws Exception {
+    public void completionOnIncompleteProfileSavesNamesAndGoesOn() {
         createAccount("hugo.bernard@example.org", "festival2");
         phone.start(LoginActivity.getStartIntent(app, LoginActivity.LOGIN_FRAGMENT_KEY, false), Duration.ofMillis(500));
         phone.type(R.id.identifier, "hugo.bernard@example.org").click(R.id.nextStep);
         phone.type(R.id.passwordEditText, "festival2").click(R.id.nextStep);
         phone.runUntil(() -> phone.activities().size() == 2, SYNC);
         Activity completion = phone.top();
-        assertEquals("1/2", text(R.id.completionStepCount));
+        assertEquals("1/2", phone.text(R.id.completionStepCount));
         phone.click(R.id.nextStep);
         dismissDialogShowing(app.getString(R.string.signup_fragment_error_name_empty));
         phone.type(R.id.name, "Bernard").click(R.id.nextStep);
@@ -131,7 +130,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void accountShowsTheProfileAndDeletionReturnsToLogin() throws Exception {
+    public void accountShowsTheProfileAndDeletionReturnsToLogin() {
         signIn("paul.girard@example.org", "festival4");
         phone.start(ContentActivity.getStartIntent(app, ContentActivity.ACCOUNT_FRAGMENT), Duration.ofMillis(500));
         List<String> texts = phone.screenTexts();
@@ -151,7 +150,7 @@ public class AccountJobsTest {
         signIn("lea.fontaine@example.org", "festival3");
         phone.start(ContentActivity.getStartIntent(app, ContentActivity.ACCOUNT_FRAGMENT), Duration.ofMillis(500));
         phone.click(R.id.editProfileButton);
-        assertEquals("Italian", text(R.id.languages));
+        assertEquals("Italian", phone.text(R.id.languages));
         phone.type(R.id.company, "Fontaine Images");
         pick(R.id.jobSelect, "Curator");
         pick(R.id.lineOfBusinessSelect, "Gallery");
@@ -164,7 +163,7 @@ public class AccountJobsTest {
         shadowOf(content).receiveResult(new PickVisualMedia().createIntent(content,
                         new PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.ImageOnly.INSTANCE).build()),
                 Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        phone.runUntil(() -> profileOrEmpty("lea.fontaine@example.org").contains("photoUrl"), SYNC);
+        phone.runUntil(() -> profile("lea.fontaine@example.org").contains("photoUrl"), SYNC);
 
         phone.click(R.id.editProfileButton);
         phone.runUntil(() -> phone.screenTexts().contains("Fontaine Images, Curator, Gallery"), SYNC);
@@ -177,9 +176,9 @@ public class AccountJobsTest {
         tick("German");
         tick("French");
         phone.click(R.id.validButton);
-        assertEquals("German, French", text(R.id.languages));
+        assertEquals("German, French", phone.text(R.id.languages));
         phone.click(R.id.editProfileButton);
-        phone.runUntil(() -> profileOrEmpty("lea.fontaine@example.org").contains("\"languages\":[\"de\",\"fr\"]"), SYNC);
+        phone.runUntil(() -> profile("lea.fontaine@example.org").contains("\"languages\":[\"de\",\"fr\"]"), SYNC);
         phone.runUntil(() -> phone.screenTexts().contains("Fontaine Images, Curator, Gallery"), SYNC);
 
         phone.click(R.id.logoutButton).waitFor(LoginActivity.class, SYNC);
@@ -217,10 +216,6 @@ public class AccountJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 
-    private String text(int id) {
-        return phone.<TextView>view(id).getText().toString();
-    }
-
     private void dismissDialogShowing(String text) {
         phone.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && phone.screenTexts().contains(text), SYNC);
@@ -230,9 +225,7 @@ public class AccountJobsTest {
     /** Opens a CustomFormSelect (its inner row takes the tap) and taps the item. */
     private void pick(int selectId, String item) {
         phone.view(selectId).findViewById(R.id.container).performClick();
-        phone.runFor(Duration.ofMillis(300));
-        clickable(Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item)).performClick();
-        phone.runFor(Duration.ofMillis(300));
+        phone.runFor(Duration.ofMillis(300)).tap(item);
     }
 
     /** Taps the checkbox of a row of the selection list. */
@@ -240,20 +233,12 @@ public class AccountJobsTest {
         ((View) Phone.find(phone.top().getWindow().getDecorView(), label).getParent()).findViewById(R.id.checkbox).performClick();
     }
 
-    private static View clickable(View view) {
-        return view.isClickable() ? view : clickable((View) view.getParent());
-    }
-
     /** The ticket stand-in's stored profile as JSON ("null" when none); Gson differs across the sandbox. */
-    private static String profile(String email) throws Exception {
+    private static String profile(String email) {
         Object ticket = StandInServers.start().getTicket();
-        return String.valueOf(ticket.getClass().getMethod("getProfile", String.class).invoke(ticket, email));
-    }
-
-    private static String profileOrEmpty(String email) {
         try {
-            return profile(email);
-        } catch (Exception e) {
+            return String.valueOf(ticket.getClass().getMethod("getProfile", String.class).invoke(ticket, email));
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }

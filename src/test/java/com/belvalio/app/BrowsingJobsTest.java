@@ -70,7 +70,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServers;
 
 /**
@@ -106,9 +105,9 @@ public class BrowsingJobsTest {
         phone.start(MainActivity.getStartIntent(app()), SHORT);
 
         assertEquals(3, this.<androidx.recyclerview.widget.RecyclerView>view(R.id.slider).getAdapter().getItemCount());
-        assertEquals(app().getString(R.string.main_activity_tickets_title), text(R.id.ticketTitle));
-        assertEquals("1", text(R.id.networkNotification));
-        assertEquals("1", text(R.id.agendaNotification));
+        assertEquals(app().getString(R.string.main_activity_tickets_title), phone.text(R.id.ticketTitle));
+        assertEquals("1", phone.text(R.id.networkNotification));
+        assertEquals("1", phone.text(R.id.agendaNotification));
         assertEquals(View.VISIBLE, view(R.id.network).getVisibility());
 
         assertTile(R.id.tickets, WebViewActivity.class, null, null);
@@ -133,12 +132,12 @@ public class BrowsingJobsTest {
         phone.start(MainActivity.getStartIntent(app()), SHORT);
         assertFalse(phone.screenTexts().contains("Noter l'application"));
         assertEquals(View.GONE, view(R.id.network).getVisibility());
-        assertEquals(app().getString(R.string.main_activity_tickets_title), text(R.id.ticketTitle));
+        assertEquals(app().getString(R.string.main_activity_tickets_title), phone.text(R.id.ticketTitle));
 
         config.incrementLaunchCount();
         phone.start(MainActivity.getStartIntent(app()), SHORT);
         assertTrue(phone.screenTexts().contains("Noter l'application"));
-        tap("Ignorer ");
+        phone.tap("Ignorer ").runFor(SHORT.minusMillis(300));
         assertFalse(config.shouldShownRatingNotification());
     }
 
@@ -163,7 +162,7 @@ public class BrowsingJobsTest {
     public void menuLinksOpenEverySectionAndItsSearchFieldOpensSearch() {
         start(false);
         phone.start(MainMenuActivity.getStartIntent(app(), R.id.linkHome), SHORT);
-        assertEquals(app().getString(R.string.main_menu_link_login), text(R.id.linkLogout));
+        assertEquals(app().getString(R.string.main_menu_link_login), phone.text(R.id.linkLogout));
         assertEquals(View.GONE, view(R.id.linkAccount).getVisibility());
         assertEquals(View.GONE, view(R.id.linkNetwork).getVisibility());
 
@@ -197,7 +196,7 @@ public class BrowsingJobsTest {
         AgendaNotificationService notifications = hilt("agendaNotificationService", AgendaNotificationService.class);
         await(notifications.incrementNotification());
         phone.start(MainMenuActivity.getStartIntent(app(), R.id.linkHome), SHORT);
-        assertEquals(app().getString(R.string.main_menu_link_logout), text(R.id.linkLogout));
+        assertEquals(app().getString(R.string.main_menu_link_logout), phone.text(R.id.linkLogout));
         assertEquals(View.VISIBLE, view(R.id.linkNetwork).getVisibility());
 
         phone.click(R.id.linkLogout);
@@ -221,7 +220,7 @@ public class BrowsingJobsTest {
         assertTrue(phone.screenTexts().containsAll(Arrays.asList("The Salt Roads", "Tide Tables")));
 
         search("talk");
-        opened(find("Talk with Lena Varga"), EventDetailActivity.class);
+        opened(phone.find("Talk with Lena Varga"), EventDetailActivity.class);
     }
 
     @Test
@@ -230,8 +229,8 @@ public class BrowsingJobsTest {
         phone.start(ContentActivity.getStartIntent(app(), ContentActivity.EXHIBIT_FRAGMENT), SHORT);
         phone.click(R.id.searchTitle);
         phone.click(R.id.themeMenuLink);
-        tapIn(R.id.themeList, "Family Albums");
-        assertEquals("Family Albums", text(R.id.searchTitle));
+        phone.tap(view(R.id.themeList), "Family Albums").runFor(SHORT.minusMillis(300));
+        assertEquals("Family Albums", phone.text(R.id.searchTitle));
         List<String> texts = phone.screenTexts();
         assertTrue(texts.containsAll(Arrays.asList("Kitchen Table Archive", "Grandmother's Negatives")));
         assertFalse(texts.contains("The Salt Roads"));
@@ -246,8 +245,10 @@ public class BrowsingJobsTest {
 
         phone.click(R.id.searchTitle);
         phone.click(R.id.dateMenuLink);
-        pickDate(R.id.dateStart, 1);
-        pickDate(R.id.dateEnd, 3);
+        pickDate(phone, R.id.dateStart, 1);
+        phone.runFor(SHORT.minusMillis(500));
+        pickDate(phone, R.id.dateEnd, 3);
+        phone.runFor(SHORT.minusMillis(500));
         texts = phone.screenTexts();
         assertTrue(texts.contains("Pages and Prints"));
         assertFalse(texts.contains("The Salt Roads"));
@@ -275,7 +276,7 @@ public class BrowsingJobsTest {
             assertFalse(texts.contains("Pages and Prints"));
             ExhibitionService exhibitions = hilt("exhibitionService", ExhibitionService.class);
             assertEquals(39, exhibitions.getById(104).blockingGet().get().getCapacity().getNumberOfVisitors());
-            opened(find("Night Shift"), ExhibitDetailActivity.class);
+            opened(phone.find("Night Shift"), ExhibitDetailActivity.class);
         } finally {
             StandInServers.start().getTicket().setVisitors("cap-chapel", 12);
             DateTimeUtils.setCurrentMillisSystem();
@@ -297,7 +298,7 @@ public class BrowsingJobsTest {
         assertTrue(texts.containsAll(Arrays.asList("The Salt Roads", "Tide Tables", "Kitchen Table Archive")));
         assertFalse(texts.contains("Night Shift"));
 
-        View row = find("Tide Tables");
+        View row = phone.find("Tide Tables");
         while (row.getId() != R.id.swipeLayout) {
             row = (View) row.getParent();
         }
@@ -333,8 +334,8 @@ public class BrowsingJobsTest {
         while (view(R.id.previousButton).getVisibility() == View.VISIBLE) {
             phone.click(R.id.previousButton);
         }
-        assertEquals("July", text(R.id.title));
-        tap("8");
+        assertEquals("July", phone.text(R.id.title));
+        phone.tap("8").runFor(SHORT.minusMillis(300));
         List<String> texts = phone.screenTexts();
         assertTrue(texts.containsAll(Arrays.asList("Talk with Lena Varga", "Photobook fair")));
         assertFalse(texts.contains("Opening evening"));
@@ -344,7 +345,7 @@ public class BrowsingJobsTest {
         texts = phone.screenTexts();
         assertTrue(texts.contains("Photobook fair"));
         assertFalse(texts.contains("Talk with Lena Varga"));
-        opened(find("Photobook fair"), EventDetailActivity.class);
+        opened(phone.find("Photobook fair"), EventDetailActivity.class);
     }
 
     @Test
@@ -361,11 +362,11 @@ public class BrowsingJobsTest {
         while (view(R.id.previousButton).getVisibility() == View.VISIBLE) {
             phone.click(R.id.previousButton);
         }
-        tap("8");
+        phone.tap("8").runFor(SHORT.minusMillis(300));
         List<String> texts = phone.screenTexts();
         assertTrue(texts.containsAll(Arrays.asList("Professional breakfast", "Talk with Lena Varga")));
         assertFalse(texts.contains("Photobook fair"));
-        tap("10");
+        phone.tap("10").runFor(SHORT.minusMillis(300));
         assertTrue(phone.screenTexts().contains("Portfolio reviews"));
 
         phone.top().finish();
@@ -384,13 +385,13 @@ public class BrowsingJobsTest {
         }
         markers().clickAnnotation(marker(43.6795));
         phone.runFor(SHORT);
-        assertEquals("1 Forge Hall", text(R.id.recyclerTitleTextView));
+        assertEquals("1 Forge Hall", phone.text(R.id.recyclerTitleTextView));
         assertEquals(2, this.<androidx.recyclerview.widget.RecyclerView>view(R.id.recyclerView).getAdapter().getItemCount());
         assertTrue(phone.screenTexts().contains("The Salt Roads"));
 
         phone.click(R.id.searchTitle);
         phone.click(R.id.artistMenuLink);
-        tapIn(R.id.artistList, "Mori Kenji");
+        phone.tap(view(R.id.artistList), "Mori Kenji").runFor(SHORT.minusMillis(300));
         assertEquals(1, markers().getAnnotations().size());
 
         phone.click(R.id.searchTitle);
@@ -508,51 +509,18 @@ public class BrowsingJobsTest {
         return phone.view(id);
     }
 
-    private String text(int id) {
-        return this.<TextView>view(id).getText().toString();
-    }
-
     private Fragment fragment() {
         return ((FragmentActivity) phone.top()).getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 
-    private View find(String text) {
-        View root = ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                ? ShadowDialog.getLatestDialog().getWindow().getDecorView() : phone.top().getWindow().getDecorView();
-        return find(root, text);
-    }
-
-    private View find(View view, String text) {
-        View found = Phone.find(view, text);
-        assertNotNull("No " + text + " on " + phone.screenTexts(), found);
-        return found;
-    }
-
-    private void tap(String text) {
-        tap(find(text));
-    }
-
-    private void tapIn(int listId, String text) {
-        tap(find(view(listId), text));
-    }
-
-    /** Taps the view, or the nearest clickable row that holds it. */
-    private void tap(View target) {
-        while (!target.hasOnClickListeners()) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
-        phone.runFor(SHORT);
-    }
-
     /** Picks a day of July 2025 in the filter panel's date picker. */
-    private void pickDate(int field, int day) {
+    static void pickDate(Phone phone, int field, int day) {
         phone.click(field);
         DatePickerDialog picker = (DatePickerDialog) phone.top().getFragmentManager()
                 .findFragmentByTag("DatePickerDialogNotUsedString");
         picker.onDayOfMonthSelected(2025, 6, day);
         picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        phone.runFor(SHORT);
+        phone.runFor(Duration.ofMillis(500));
     }
 
     private void search(String text) {
@@ -569,7 +537,7 @@ public class BrowsingJobsTest {
             assertEquals(content, fragment().getClass());
         }
         if (title != null) {
-            assertEquals(title, text(R.id.searchTitle));
+            assertEquals(title, phone.text(R.id.searchTitle));
         }
         while (!(phone.top() instanceof MainActivity)) {
             phone.top().finish();
@@ -588,10 +556,7 @@ public class BrowsingJobsTest {
 
     /** Taps the view (or its clickable row) and takes the screen it asks for, without opening it. */
     private Intent opened(View view, Class<? extends Activity> screen) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        Phone.clickable(view).performClick();
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return intent;

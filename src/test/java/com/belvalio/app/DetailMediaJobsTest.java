@@ -93,16 +93,16 @@ public class DetailMediaJobsTest {
 
         // A related exhibition replaces this screen.
         Activity tideTables = phone.top();
-        tap(phone, "The Salt Roads");
+        phone.tap("The Salt Roads");
         assertTrue(tideTables.isDestroyed());
         assertTrue(phone.screenTexts().containsAll(List.of("The Salt Roads", "Same theme", "Tide Tables", "Nearby",
                 "First Light", "[VIDEO] LENA VARGA ON THE SALT ROADS")));
         RecyclerView slider = phone.view(R.id.slider);
         slider.getChildAt(0).findViewById(R.id.image).performClick();
-        assertEquals("Harvest, 2019", phone.<TextView>view(R.id.legendPopup).getText().toString());
+        assertEquals("Harvest, 2019", phone.text(R.id.legendPopup));
 
         phone.click(R.id.locationButton);
-        assertEquals(List.of(11), screen(phone, ContentActivity.class).getIntent()
+        assertEquals(List.of(11), phone.last(ContentActivity.class).getIntent()
                 .getIntegerArrayListExtra(ContentActivity.INTENT_MAP_LOCATIONS_IDS));
         while (!(phone.top() instanceof ExhibitDetailActivity)) {
             back(phone);
@@ -135,12 +135,12 @@ public class DetailMediaJobsTest {
         assertEquals(View.VISIBLE, phone.view(R.id.favoriteIconEvent).getVisibility());
 
         phone.click(R.id.locationButton);
-        assertEquals(201, screen(phone, ContentActivity.class).getIntent()
+        assertEquals(201, phone.last(ContentActivity.class).getIntent()
                 .<EventWithLocationsAndMedias>getParcelableExtra(ContentActivity.INTENT_MAP_EVENT).getId());
         while (!(phone.top() instanceof EventDetailActivity)) {
             back(phone);
         }
-        tap(phone, "Night of projections");
+        phone.tap("Night of projections");
         assertTrue(phone.screenTexts().containsAll(List.of("Night of projections", "Same theme", "Opening evening")));
         phone.click(R.id.cartButton);
         assertEquals("https://billetterie.example/prestation/Forfaits.html?switch=1", webViewUrl(phone));
@@ -155,7 +155,7 @@ public class DetailMediaJobsTest {
     @Test
     public void podcastDetail() {
         Phone phone = launch(Phone.linkIntent("arles://exhibitions/101"), ExhibitDetailActivity.class);
-        tap(phone, "[PODCAST] AUDIO GUIDE: THE SALT ROADS");
+        phone.tap("[PODCAST] AUDIO GUIDE: THE SALT ROADS");
         phone.waitFor(PodcastDetailActivity.class, Duration.ofSeconds(1));
         ShadowWebView.LoadDataWithBaseURL page = shadowOf(phone.<WebView>view(R.id.webView)).getLastLoadDataWithBaseURL();
         assertTrue(page.data, page.data.contains("<style>"));
@@ -166,7 +166,7 @@ public class DetailMediaJobsTest {
     @Test
     public void mediaPlayerEmbedAndLinkedExhibition() {
         Phone phone = launch(Phone.linkIntent("arles://exhibitions/101"), ExhibitDetailActivity.class);
-        tap(phone, "[VIDEO] LENA VARGA ON THE SALT ROADS");
+        phone.tap("[VIDEO] LENA VARGA ON THE SALT ROADS");
         phone.waitFor(MediaDetailActivity.class, Duration.ofSeconds(1));
         phone.runFor(Duration.ofMillis(500));
         assertTrue(phone.screenTexts().containsAll(List.of("Interview", "Lena Varga on The Salt Roads",
@@ -207,7 +207,7 @@ public class DetailMediaJobsTest {
         phone.start(ContentActivity.getStartIntent(app, ContentActivity.PODCASTS_FRAGMENT), Duration.ofMillis(100));
         phone.runUntil(() -> phone.screenTexts().containsAll(List.of("Opening week 2025 in three minutes",
                 "Hanging a show")), Duration.ofSeconds(5));
-        tap(phone, "Hanging a show");
+        phone.tap("Hanging a show");
         MediaDetailActivity embed = phone.waitFor(MediaDetailActivity.class, Duration.ofSeconds(1));
         assertTrue(shadowOf(phone.<WebView>view(R.id.webView)).getLastLoadDataWithBaseURL().data
                 .contains("https://video.example/embed/hanging-a-show"));
@@ -242,7 +242,7 @@ public class DetailMediaJobsTest {
         startedAudioService();
         back(phone);
         scrollTo(phone, "The discovery award ceremony");
-        tap(phone, "The discovery award ceremony");
+        phone.tap("The discovery award ceremony");
         phone.waitFor(MediaDetailActivity.class, Duration.ofSeconds(1));
         phone.runFor(Duration.ofMillis(300));
         assertEquals(View.VISIBLE, phone.view(R.id.playerView).getVisibility());
@@ -294,7 +294,7 @@ public class DetailMediaJobsTest {
         assertTrue(shadowOf(audio.get()).isStoppedBySelf());
         audio.destroy();
         scrollTo(phone, "Voices of the salt pans");
-        tap(phone, "Voices of the salt pans");
+        phone.tap("Voices of the salt pans");
         phone.waitFor(MediaDetailActivity.class, Duration.ofSeconds(1));
         phone.click(R.id.playButton).runUntil(service::isPlaying, Duration.ofSeconds(5));
         audio = startedAudioService();
@@ -351,7 +351,7 @@ public class DetailMediaJobsTest {
         Phone phone = launch(Phone.launcherIntent(), LoginActivity.class);
         phone.start(ContentActivity.getStartIntent(app, ContentActivity.PODCASTS_FRAGMENT), Duration.ofMillis(100));
         scrollTo(phone, "Voices of the salt pans");
-        tap(phone, "Voices of the salt pans");
+        phone.tap("Voices of the salt pans");
         phone.waitFor(MediaDetailActivity.class, Duration.ofSeconds(1));
         return phone;
     }
@@ -363,17 +363,6 @@ public class DetailMediaJobsTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return phone.screenTexts().contains(text);
         }, Duration.ofSeconds(5));
-    }
-
-    /** Taps the visible text's nearest clickable view, as a finger on a list row or link would. */
-    private static void tap(Phone phone, String text) {
-        View view = Phone.find(phone.top().getWindow().getDecorView(), text);
-        assertTrue("No " + text + " in " + phone.screenTexts(), view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        phone.runFor(Duration.ofMillis(300));
     }
 
     /** A finger put down and lifted at this fraction of the slider's width. */
@@ -403,11 +392,6 @@ public class DetailMediaJobsTest {
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         return chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-    }
-
-    private static <T extends Activity> T screen(Phone phone, Class<T> type) {
-        return phone.activities().stream().filter(type::isInstance).map(type::cast).reduce((a, b) -> b)
-                .orElseThrow(() -> new AssertionError("No " + type.getSimpleName()));
     }
 
     private static Fragment miniPlayer(Phone phone) {

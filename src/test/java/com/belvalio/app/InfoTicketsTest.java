@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -17,13 +16,11 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 import com.belvalio.app.injection.module.RoomModule;
 import com.belvalio.app.ui.base.WebViewActivity;
 import com.belvalio.app.ui.content.ContentActivity;
 import com.belvalio.app.ui.infos.InfosActivity;
 import com.belvalio.app.ui.login.LoginActivity;
-import com.belvalio.app.ui.main.MainActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.StandInTokens;
 import java.lang.reflect.Method;
@@ -35,7 +32,6 @@ import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import standin.server.StandInServers;
 
@@ -53,11 +49,11 @@ public class InfoTicketsTest {
     public void contactFormIsFilledFromTheMemberAndReachesTheCms() {
         Phone phone = signedIn();
         phone.start(ContentActivity.getStartIntent(app, ContentActivity.CONTACT_FRAGMENT), SHORT);
-        assertEquals("Claire Martin", phone.<TextView>view(R.id.fullName).getText().toString());
-        assertEquals(CLAIRE, phone.<TextView>view(R.id.email).getText().toString());
+        assertEquals("Claire Martin", phone.text(R.id.fullName));
+        assertEquals(CLAIRE, phone.text(R.id.email));
 
         phone.view(R.id.subject).findViewById(R.id.container).performClick();
-        tapDialogRow(phone, app.getString(R.string.email_other));
+        phone.runFor(Duration.ofMillis(300)).tap(app.getString(R.string.email_other));
         phone.type(R.id.message, "Is the Forge open on Mondays?");
         List<Map<String, String>> messages = StandInServers.start().getCms().getMessages();
         phone.click(R.id.sendMessageButton);
@@ -66,7 +62,7 @@ public class InfoTicketsTest {
         assertEquals(Map.of("email", CLAIRE, "name", "Claire Martin", "subject", "other", "message",
                 "Is the Forge open on Mondays?"), StandInServers.start().getCms().getMessages().get(messages.size()));
         assertEquals(app.getString(R.string.fragment_contact_message_sent_with_success), ShadowToast.getTextOfLatestToast());
-        assertEquals("", phone.<TextView>view(R.id.message).getText().toString());
+        assertEquals("", phone.text(R.id.message));
     }
 
     @Test
@@ -79,7 +75,7 @@ public class InfoTicketsTest {
         // The CMS refuses an address without a domain.
         phone.type(R.id.email, "ana.lima");
         phone.view(R.id.subject).findViewById(R.id.container).performClick();
-        tapDialogRow(phone, app.getString(R.string.email_program));
+        phone.runFor(Duration.ofMillis(300)).tap(app.getString(R.string.email_program));
         phone.click(R.id.sendMessageButton);
         phone.runUntil(() -> phone.view(R.id.sendMessageButton).getVisibility() == View.VISIBLE, WAIT);
         assertEquals(app.getString(R.string.fragment_contact_message_sent_with_error), ShadowToast.getTextOfLatestToast());
@@ -138,8 +134,7 @@ public class InfoTicketsTest {
         WebView web = phone.view(R.id.webView);
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "arles://map/shops");
         phone.runFor(SHORT);
-        List<Activity> stack = phone.activities();
-        Intent map = stack.stream().filter(a -> a instanceof ContentActivity).reduce((a, b) -> b).get().getIntent();
+        Intent map = phone.last(ContentActivity.class).getIntent();
         assertEquals(ContentActivity.EXHIBIT_MAP_FRAGMENT, map.getIntExtra(ContentActivity.INTENT_FRAGMENT_IDENTIFIER, -1));
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "arles://shop");
         phone.waitFor(WebViewActivity.class, WAIT);
@@ -251,10 +246,7 @@ public class InfoTicketsTest {
 
     /** Goes through the splash as a member whose profile the ticket stand-in holds, to home. */
     private static Phone signedIn() {
-        claire();
-        Phone phone = new Phone().start(Phone.launcherIntent(), SHORT);
-        phone.waitFor(MainActivity.class, Duration.ofSeconds(20));
-        return phone;
+        return Accounts.home(CLAIRE, Duration.ofSeconds(20));
     }
 
     private static String claire() {
@@ -308,17 +300,6 @@ public class InfoTicketsTest {
         Method method = args.length == 0 ? bridge.getClass().getMethod(name) : bridge.getClass().getMethod(name, String.class);
         method.setAccessible(true);
         method.invoke(bridge, (Object[]) args);
-    }
-
-    /** Taps the row showing the text in the dialog on the screen. */
-    private static void tapDialogRow(Phone phone, String text) {
-        phone.runFor(Duration.ofMillis(300));
-        View row = Phone.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        phone.runFor(Duration.ofMillis(300));
     }
 
 }

@@ -13,13 +13,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvalio.app.injection.module.RoomModule;
-import com.belvalio.app.ui.main.MainActivity;
 import com.belvalio.app.ui.network.NetworkActivity;
 import com.belvalio.app.ui.network.chat.NetworkChatActivity;
 import com.belvalio.app.ui.network.profile.NetworkProfileActivity;
 import com.sendbird.android.InMemoryChatServer;
 import com.sendbird.android.message.UserMessage;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -33,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(AppTestRunner.class)
 public class NetworkTest {
 
+    private static final String CLAIRE = "claire.martin@example.org";
     private static final String DAVID = "member-david";
     private static final String SOFIA = "member-sofia";
 
@@ -42,7 +41,7 @@ public class NetworkTest {
         phone.view(R.id.letters); // the contacts
 
         phone.click(R.id.searchTitle).click(R.id.jobPositionMenuLink);
-        tap(phone, phone.view(R.id.jobsList), "Publisher");
+        phone.tap(phone.view(R.id.jobsList), "Publisher").runFor(Duration.ofMillis(200));
         assertContacts(phone, "David Okafor");
 
         phone.click(R.id.searchClose).click(R.id.searchTitle);
@@ -53,8 +52,8 @@ public class NetworkTest {
         assertContacts(phone, "Sofia Rossi");
 
         phone.click(R.id.searchClose).click(R.id.searchTitle).click(R.id.dateMenuLink);
-        pickDate(phone, R.id.dateStart, 11);
-        pickDate(phone, R.id.dateEnd, 12);
+        BrowsingJobsTest.pickDate(phone, R.id.dateStart, 11);
+        BrowsingJobsTest.pickDate(phone, R.id.dateEnd, 12);
         assertContacts(phone, "Emma Adler", "David Okafor");
     }
 
@@ -67,18 +66,18 @@ public class NetworkTest {
         LinearLayoutManager rows = (LinearLayoutManager) contacts.getLayoutManager();
         RecyclerView letters = phone.view(R.id.letters);
 
-        tap(phone, letters, "B");
+        phone.tap(letters, "B").runFor(Duration.ofMillis(200));
         assertEquals(3, rows.findFirstVisibleItemPosition()); // the B section comes to the top
         letters.scrollToPosition(25);
         phone.runFor(Duration.ofMillis(200));
-        tap(phone, letters, "Z"); // no section after Z: the nearest one before it, R
+        phone.tap(letters, "Z").runFor(Duration.ofMillis(200)); // no section after Z: the nearest one before it, R
         assertEquals(contacts.getAdapter().getItemCount() - 1, rows.findLastCompletelyVisibleItemPosition());
         assertEquals(List.of("O", "David Okafor", "Publisher", "R", "Sofia Rossi", "Journalist"),
                 texts(contacts).subList(2, 8));
 
-        tap(phone, contacts, "Sofia Rossi");
+        phone.tap(contacts, "Sofia Rossi").runFor(Duration.ofMillis(200));
         phone.waitFor(NetworkProfileActivity.class, Duration.ofSeconds(2));
-        assertEquals("Rossi", phone.<TextView>view(R.id.lastname).getText().toString());
+        assertEquals("Rossi", phone.text(R.id.lastname));
         assertEquals(View.GONE, phone.view(R.id.contactButton).getVisibility()); // Sofia does not accept chat
     }
 
@@ -94,7 +93,7 @@ public class NetworkTest {
         phone.runFor(Duration.ofSeconds(1));
         assertEquals(List.of("Sofia Rossi: Interview tomorrow? (1)", "David Okafor: Still on? (3)"), rows(conversations));
 
-        tap(phone, conversations, "David Okafor");
+        phone.tap(conversations, "David Okafor").runFor(Duration.ofMillis(200));
         phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2)).onBackPressed();
         phone.waitFor(NetworkActivity.class, Duration.ofSeconds(2));
         phone.runFor(Duration.ofSeconds(2)); // the inbox syncs again on its return
@@ -115,9 +114,9 @@ public class NetworkTest {
         RecyclerView contacts = phone.view(R.id.contacts);
         assertEquals(List.of("Emma Adler", "Collector", "David Okafor", "Publisher"), texts(contacts));
 
-        tap(phone, contacts, "Emma Adler");
+        phone.tap(contacts, "Emma Adler").runFor(Duration.ofMillis(200));
         phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
-        assertEquals("Emma Adler", phone.<TextView>view(R.id.nameOfConversation).getText().toString());
+        assertEquals("Emma Adler", phone.text(R.id.nameOfConversation));
         phone.type(R.id.message, "Hello Emma").click(R.id.sendIcon);
         phone.top().onBackPressed();
         phone.waitFor(NetworkActivity.class, Duration.ofSeconds(2));
@@ -129,7 +128,7 @@ public class NetworkTest {
     public void chatShowsSendsAndReceivesLiveMessagesAndItsNameOpensTheProfile() throws Exception {
         String david = conversation(DAVID, "Hello Claire", "Coffee?");
         Phone phone = network(null);
-        tap(phone, phone.view(R.id.conversations), "David Okafor");
+        phone.tap(phone.view(R.id.conversations), "David Okafor").runFor(Duration.ofMillis(200));
         phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
         phone.runFor(Duration.ofSeconds(1));
         assertEquals(List.of("David Okafor", "Hello Claire", "Coffee?"), phone.screenTexts());
@@ -145,7 +144,7 @@ public class NetworkTest {
 
         phone.click(R.id.nameOfConversation);
         phone.waitFor(NetworkProfileActivity.class, Duration.ofSeconds(2));
-        assertEquals("Okafor", phone.<TextView>view(R.id.lastname).getText().toString());
+        assertEquals("Okafor", phone.text(R.id.lastname));
         phone.top().onBackPressed();
         phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
         phone.runFor(Duration.ofSeconds(1));
@@ -157,7 +156,7 @@ public class NetworkTest {
     @Test
     public void myProfileSavesItsSwitchesAndAnotherMembersProfileContactsThem() {
         Phone phone = network(NetworkActivity.CONTACTS_FRAGMENT);
-        tap(phone, phone.view(R.id.contacts), "Claire Martin");
+        phone.tap(phone.view(R.id.contacts), "Claire Martin").runFor(Duration.ofMillis(200));
         phone.waitFor(NetworkProfileActivity.class, Duration.ofSeconds(2));
         assertEquals(View.VISIBLE, phone.view(R.id.editProfileButton).getVisibility());
         assertEquals(View.GONE, phone.view(R.id.contactButton).getVisibility());
@@ -170,23 +169,22 @@ public class NetworkTest {
         phone.runUntil(() -> storedFlag("isChatAllowed") == 1 && storedFlag("isNetworkVisible") == 1, Duration.ofSeconds(5));
 
         phone.top().onBackPressed();
-        tap(phone, phone.waitFor(NetworkActivity.class, Duration.ofSeconds(2)).findViewById(R.id.contacts), "Emma Adler");
+        phone.tap(phone.waitFor(NetworkActivity.class, Duration.ofSeconds(2)).findViewById(R.id.contacts), "Emma Adler")
+                .runFor(Duration.ofMillis(200));
         phone.waitFor(NetworkProfileActivity.class, Duration.ofSeconds(2));
         phone.click(R.id.contactButton);
         phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
-        assertEquals("Emma Adler", phone.<TextView>view(R.id.nameOfConversation).getText().toString());
+        assertEquals("Emma Adler", phone.text(R.id.nameOfConversation));
     }
 
     /** Claire is signed in, as on an earlier run. */
     private String me() {
-        return Accounts.signedIn("claire.martin@example.org");
+        return Accounts.signedIn(CLAIRE);
     }
 
     /** Claire, signed in, starts the app, reaches home and opens the network. */
     private Phone network(Integer fragment) {
-        me();
-        Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
-        phone.waitFor(MainActivity.class, Duration.ofSeconds(30));
+        Phone phone = Accounts.home(CLAIRE, Duration.ofSeconds(30));
         return phone.start(fragment == null ? NetworkActivity.getStartIntent(RuntimeEnvironment.getApplication())
                 : NetworkActivity.getStartIntent(RuntimeEnvironment.getApplication(), fragment), Duration.ofSeconds(2));
     }
@@ -207,15 +205,6 @@ public class NetworkTest {
         }
     }
 
-    private static void pickDate(Phone phone, int field, int dayOfJuly) {
-        phone.click(field);
-        DatePickerDialog picker = (DatePickerDialog) phone.top().getFragmentManager()
-                .findFragmentByTag("DatePickerDialogNotUsedString");
-        picker.onDayOfMonthSelected(2025, 6, dayOfJuly);
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
-        phone.runFor(Duration.ofMillis(500));
-    }
-
     private static int unread(String channel) {
         try (Cursor cursor = new RoomModule().provideTicketDatabase(RuntimeEnvironment.getApplication()).getOpenHelper()
                 .getReadableDatabase().query("SELECT COUNT(*) FROM Message WHERE channelUrl = ? AND `read` = 0",
@@ -232,36 +221,9 @@ public class NetworkTest {
         }
     }
 
-    /** Taps the view showing the text inside root (or its nearest clickable parent). */
-    private static void tap(Phone phone, View root, String text) {
-        View view = find(root, text);
-        assertTrue("No " + text + " in " + texts(root), view != null);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        phone.runFor(Duration.ofMillis(500));
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
+            if (Phone.find(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }

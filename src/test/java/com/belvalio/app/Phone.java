@@ -145,6 +145,21 @@ public final class Phone {
         return runFor(Duration.ofMillis(300));
     }
 
+    /** Taps the text on the screen (see find(String)) as a finger would, and lets the app react. */
+    public Phone tap(String text) {
+        return tap(find(text));
+    }
+
+    /** Taps the text inside root as a finger would, and lets the app react. */
+    public Phone tap(View root, String text) {
+        return tap(shown(root, text));
+    }
+
+    /** The text of the text view with this id on the screen. */
+    public String text(int id) {
+        return this.<TextView>view(id).getText().toString();
+    }
+
     /** Types the text into the text field. */
     public Phone type(int id, String text) {
         this.<TextView>view(id).setText(text);
@@ -161,6 +176,12 @@ public final class Phone {
             activities.add(entry.controller.get());
         }
         return activities;
+    }
+
+    /** The activity of this type nearest the top of the stack. */
+    public <T extends Activity> T last(Class<T> type) {
+        return activities().stream().filter(type::isInstance).map(type::cast).reduce((a, b) -> b)
+                .orElseThrow(() -> new AssertionError("No " + type.getSimpleName()));
     }
 
     /** The texts of the visible text views on the screen: the top activity, then a dialog over it. */
@@ -203,6 +224,34 @@ public final class Phone {
             }
         }
         return null;
+    }
+
+    /** The visible text view that shows this text: in a showing dialog that holds it, else in the top activity. */
+    public View find(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        return view != null ? view : shown(top() == null ? null : top().getWindow().getDecorView(), text);
+    }
+
+    /** The view or its nearest parent with a click listener: what a finger on it taps. */
+    public static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private Phone tap(View view) {
+        clickable(view).performClick();
+        return runFor(Duration.ofMillis(300));
+    }
+
+    private View shown(View root, String text) {
+        View view = root == null ? null : find(root, text);
+        if (view == null) {
+            throw new AssertionError("No " + text + " on the screen: " + screenTexts());
+        }
+        return view;
     }
 
     private static void collectTexts(View view, List<String> texts) {

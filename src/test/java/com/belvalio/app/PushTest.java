@@ -15,6 +15,7 @@ import com.belvalio.app.injection.module.RoomModule;
 import com.belvalio.app.ui.detail.event.EventDetailActivity;
 import com.belvalio.app.ui.main.MainActivity;
 import com.belvalio.app.ui.network.NetworkActivity;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.RemoteMessage;
 import com.michaelflisar.rxbus2.RxBusBuilder;
 import com.pushwoosh.firebase.PushwooshFcmHelper;
@@ -78,9 +79,8 @@ public class PushTest {
 
     @Test
     public void chatMessageOnMyChannelIsStoredPublishedAndNotified() {
-        String me = Accounts.signedIn("claire.martin@example.org");
-        Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
-        phone.waitFor(MainActivity.class, Duration.ofSeconds(20));
+        Phone phone = Accounts.home("claire.martin@example.org", Duration.ofSeconds(20));
+        String me = FirebaseAuth.getInstance().getCurrentUser().getUid();
         List<ChatService.ChannelUrlWithMessage> published = new ArrayList<>();
         RxBusBuilder.create(ChatService.ChannelUrlWithMessage.class).build().subscribe(published::add);
 
