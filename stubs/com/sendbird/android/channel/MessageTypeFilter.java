@@ -2,6 +2,5 @@
 package com.sendbird.android.channel;
 
 public enum MessageTypeFilter {
-    ALL,
     USER
 }
