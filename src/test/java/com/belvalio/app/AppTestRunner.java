@@ -73,6 +73,11 @@ public class AppTestRunner extends RobolectricTestRunner {
     public static class ProcessStart extends DefaultTestLifecycle {
         private static final Set<String> RUNTIME_PERMISSIONS = Set.of(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        /** The system's handler of a crash, as far as this host goes: it reports it and ends no process. */
+        private static final Thread.UncaughtExceptionHandler SYSTEM_CRASH_HANDLER = (thread, e) -> {
+            System.err.println("FATAL EXCEPTION: " + thread.getName());
+            e.printStackTrace();
+        };
 
         @Override
         public void beforeTest(Method method) {
@@ -82,9 +87,10 @@ public class AppTestRunner extends RobolectricTestRunner {
                 Timber.uprootAll();
                 Timber.plant(new Timber.DebugTree());
             }
-            // A new process: no Firebase app yet, no crash handler that it installs, no chat session.
+            // A new process: no Firebase app yet, no chat session, and the system's crash handler under the
+            // one that Crashlytics installs (with none under it, Crashlytics ends the whole host by System.exit).
             FirebaseApp.clearInstancesForTest();
-            Thread.setDefaultUncaughtExceptionHandler(null);
+            Thread.setDefaultUncaughtExceptionHandler(SYSTEM_CRASH_HANDLER);
             InMemoryChatServer.reset();
             Application app = RuntimeEnvironment.getApplication();
             // Robolectric binds no service: the services that Firebase binds are bound as the system would.
