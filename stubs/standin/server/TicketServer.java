@@ -351,21 +351,25 @@ public final class TicketServer extends LoopbackServer {
             Http.error(exchange, 422, "The email differs from the account's");
             return;
         }
-        if (!isComplete(body)) {
+        JsonObject old = profiles.get(email);
+        // The body updates the fields that it carries (an empty or null one is cleared) and keeps
+        // the ones that it leaves out.
+        JsonObject profile = old == null ? new JsonObject() : old.deepCopy();
+        body.entrySet().forEach(field -> profile.add(field.getKey(), field.getValue()));
+        if (!isComplete(profile)) {
             Http.error(exchange, 422, "First name and last name are required");
             return;
         }
-        JsonObject old = profiles.get(email);
-        body.addProperty("id", uid);
-        body.addProperty(EMAIL, email);
-        body.addProperty(ROLE, old != null && !text(old, ROLE).isEmpty() ? text(old, ROLE) : ROLE_VISITOR);
-        body.remove(PHOTO);
+        profile.addProperty("id", uid);
+        profile.addProperty(EMAIL, email);
+        profile.addProperty(ROLE, old != null && !text(old, ROLE).isEmpty() ? text(old, ROLE) : ROLE_VISITOR);
+        profile.remove(PHOTO);
         if (old != null && !text(old, PHOTO).isEmpty()) {
-            body.addProperty(PHOTO, text(old, PHOTO));
+            profile.addProperty(PHOTO, text(old, PHOTO));
         }
-        body.addProperty("updatedAt", now());
-        profiles.put(email, body);
-        Http.json(exchange, 200, body);
+        profile.addProperty("updatedAt", now());
+        profiles.put(email, profile);
+        Http.json(exchange, 200, profile);
     }
 
     private void deleteMe(HttpExchange exchange, String uid, String email) throws IOException {

@@ -96,13 +96,16 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void signupAsAKnownMemberKeepsTheMembersProfile() {
+        signUp("Weber", "Jonas", "jonas.weber@example.net");
+        phone.waitFor(MainActivity.class, SYNC);
+        phone.start(ContentActivity.getStartIntent(app, ContentActivity.ACCOUNT_FRAGMENT), Duration.ofMillis(500));
+        phone.runUntil(() -> phone.screenTexts().contains("City Museum, Curator, Institution"), SYNC);
+    }
+
+    @Test
     public void signupRefusesNamesThatDifferFromTheEmailsMember() {
-        phone.start(LoginActivity.getStartIntent(app, LoginActivity.SIGNUP_FRAGMENT_KEY, false), Duration.ofMillis(500));
-        phone.type(R.id.name, "Martinez").click(R.id.nextStep);
-        phone.type(R.id.firstname, "Carla").click(R.id.nextStep);
-        phone.type(R.id.email, "claire.martin@example.org").click(R.id.nextStep);
-        phone.type(R.id.passwordEditText, "secret1").click(R.id.nextStep);
-        phone.type(R.id.confirmPasswordEditText, "secret1").click(R.id.nextStep);
+        signUp("Martinez", "Carla", "claire.martin@example.org");
 
         dismissDialogShowing(app.getString(R.string.signup_fragment_error_user_reserved_description));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
@@ -123,7 +126,8 @@ public class AccountJobsTest {
         phone.type(R.id.name, "Bernard").click(R.id.nextStep);
         phone.type(R.id.firstname, "Hugo").click(R.id.nextStep);
 
-        phone.runUntil(() -> phone.activities().size() == 1, SYNC);
+        phone.waitFor(MainActivity.class, SYNC); // in one go: the login ends with the completion
+        assertEquals(List.of(MainActivity.class), phone.activities().stream().map(Object::getClass).toList());
         assertEquals(Activity.RESULT_OK, shadowOf(completion).getResultCode());
         String profile = profile("hugo.bernard@example.org");
         assertTrue(profile, profile.contains("\"firstName\":\"Hugo\"") && profile.contains("\"lastName\":\"Bernard\""));
@@ -151,7 +155,7 @@ public class AccountJobsTest {
         phone.start(ContentActivity.getStartIntent(app, ContentActivity.ACCOUNT_FRAGMENT), Duration.ofMillis(500));
         phone.click(R.id.editProfileButton);
         assertEquals("Italian", phone.text(R.id.languages));
-        phone.type(R.id.company, "Fontaine Images");
+        phone.type(R.id.company, "Fontaine Images").type(R.id.phone, "0601020304");
         pick(R.id.jobSelect, "Curator");
         pick(R.id.lineOfBusinessSelect, "Gallery");
         phone.type(R.id.dateOnSiteStart, "070725").type(R.id.dateOnSiteEnd, "100725");
@@ -170,6 +174,8 @@ public class AccountJobsTest {
         assertTrue(phone.screenTexts().contains(app.getString(R.string.fragment_account_date_on_site, "07/07/25", "10/07/25")));
         String profile = profile("lea.fontaine@example.org");
         assertTrue(profile, profile.contains("\"newsletterOptin\":true") && profile.contains("\"languages\":[\"it\"]"));
+        assertTrue(profile, profile.contains("\"phone\":\"0601020304\"") // the address that the form doesn't show stays
+                && profile.contains("\"city\":\"Arles\"") && profile.contains("\"country\":\"France\""));
 
         // Edited again: the languages picked come back to the form; the job shown is saved as it is.
         phone.click(R.id.editProfileButton).runFor(Duration.ofSeconds(1)).click(R.id.languages);
@@ -197,6 +203,16 @@ public class AccountJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(languages).getResultCode());
         assertEquals("en,de", shadowOf(languages).getResultIntent()
                 .getStringExtra(LanguageSelectionActivity.RESULTS_SELECTED_LANGUAGE_CODES));
+    }
+
+    /** Goes through the sign-up steps with the password secret1. */
+    private void signUp(String name, String firstName, String email) {
+        phone.start(LoginActivity.getStartIntent(app, LoginActivity.SIGNUP_FRAGMENT_KEY, false), Duration.ofMillis(500));
+        phone.type(R.id.name, name).click(R.id.nextStep);
+        phone.type(R.id.firstname, firstName).click(R.id.nextStep);
+        phone.type(R.id.email, email).click(R.id.nextStep);
+        phone.type(R.id.passwordEditText, "secret1").click(R.id.nextStep);
+        phone.type(R.id.confirmPasswordEditText, "secret1").click(R.id.nextStep);
     }
 
     /** An email/password account on the Firebase Auth stand-in, signed out as the app starts. */
@@ -234,7 +250,7 @@ public class AccountJobsTest {
     }
 
     /** The ticket stand-in's stored profile as JSON ("null" when none); Gson differs across the sandbox. */
-    private static String profile(String email) {
+    static String profile(String email) {
         Object ticket = StandInServers.start().getTicket();
         try {
             return String.valueOf(ticket.getClass().getMethod("getProfile", String.class).invoke(ticket, email));

@@ -13,9 +13,9 @@ public abstract class UserCompletionBaseFragment extends BaseFragment implements
 
     /**
      * Because the fragment starts the activity itself, the result is delivered to this fragment's
-     * onActivityResult under this code.
+     * onActivityResult under this code (LoginActivity.AbstractLoginFragment handles it).
      */
-    private static final int USER_COMPLETE_REQUEST_CODE = 1998;
+    protected static final int USER_COMPLETE_REQUEST_CODE = 1998;
 
     @Override
     public void showCompleteUserView() {

@@ -209,6 +209,16 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginView {
         }
         protected abstract void onFragmentDisplayed();
 
+        @Override
+        public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+            super.onActivityResult(requestCode, resultCode, data);
+            // A completion that saved the profile ends the login as a successful one does; a
+            // cancelled one stays here.
+            if (requestCode == USER_COMPLETE_REQUEST_CODE && resultCode == RESULT_OK) {
+                getLoginActivity().enterInApplication(LOGIN_FRAGMENT_KEY);
+            }
+        }
+
     }
 
     /* * * * * * * * * *       ANIMATION       * * * * * * * * * */
