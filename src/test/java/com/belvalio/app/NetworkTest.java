@@ -3,19 +3,26 @@ package com.belvalio.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvalio.app.injection.module.RoomModule;
+import com.belvalio.app.ui.login.LoginActivity;
+import com.belvalio.app.ui.main.MainActivity;
 import com.belvalio.app.ui.network.NetworkActivity;
 import com.belvalio.app.ui.network.chat.NetworkChatActivity;
 import com.belvalio.app.ui.network.profile.NetworkProfileActivity;
+import com.google.firebase.auth.FirebaseAuth;
 import com.sendbird.android.InMemoryChatServer;
 import com.sendbird.android.message.UserMessage;
 import java.time.Duration;
@@ -161,10 +168,13 @@ public class NetworkTest {
         assertEquals(View.VISIBLE, phone.view(R.id.editProfileButton).getVisibility());
         assertEquals(View.GONE, phone.view(R.id.contactButton).getVisibility());
 
-        phone.click(R.id.networkContactMembersTitle);
-        phone.runUntil(() -> storedFlag("isChatAllowed") == 0, Duration.ofSeconds(5));
-        phone.click(R.id.networkVisibilityMembersTitle);
-        phone.runUntil(() -> storedFlag("isNetworkVisible") == 0, Duration.ofSeconds(5));
+        phone.touch(R.id.networkContactMembers); // a finger on the box itself
+        phone.runUntil(() -> storedFlag("isChatAllowed") == 0
+                && AccountJobsTest.profile(CLAIRE).contains("\"isChatAllowed\":false"), Duration.ofSeconds(5));
+        assertFalse(phone.<CheckBox>view(R.id.networkContactMembers).isChecked());
+        phone.touch(R.id.networkVisibilityMembers);
+        phone.runUntil(() -> storedFlag("isNetworkVisible") == 0
+                && AccountJobsTest.profile(CLAIRE).contains("\"isNetworkVisible\":false"), Duration.ofSeconds(5));
         phone.click(R.id.networkContactMembersTitle).click(R.id.networkVisibilityMembersTitle);
         phone.runUntil(() -> storedFlag("isChatAllowed") == 1 && storedFlag("isNetworkVisible") == 1, Duration.ofSeconds(5));
 
@@ -175,6 +185,29 @@ public class NetworkTest {
         phone.click(R.id.contactButton);
         phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
         assertEquals("Emma Adler", phone.text(R.id.nameOfConversation));
+    }
+
+    @Test
+    public void afterASignInOnTheLoginScreenMessagesArriveLiveInInboxChatAndNotifications() {
+        String david = conversation(DAVID, "Hello Claire");
+        FirebaseAuth.getInstance().signOut();
+        Phone phone = new Phone().start(LoginActivity.getStartIntent(RuntimeEnvironment.getApplication(),
+                LoginActivity.LOGIN_FRAGMENT_KEY, false), Duration.ofMillis(500));
+        phone.type(R.id.identifier, CLAIRE).click(R.id.nextStep);
+        phone.type(R.id.passwordEditText, Accounts.PASSWORD).click(R.id.nextStep);
+        phone.waitFor(MainActivity.class, Duration.ofSeconds(60));
+        phone.start(NetworkActivity.getStartIntent(RuntimeEnvironment.getApplication()), Duration.ofSeconds(2));
+        RecyclerView conversations = phone.view(R.id.conversations);
+
+        InMemoryChatServer.sendUserMessageAs(david, DAVID, "Are you at the Forge?");
+        phone.runUntil(() -> rows(conversations).equals(List.of("David Okafor: Are you at the Forge? (2)")), Duration.ofSeconds(5));
+        NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertTrue(shadowOf(notifications).getAllNotifications().stream()
+                .anyMatch(n -> "Are you at the Forge?".equals(n.extras.getString(Notification.EXTRA_TEXT))));
+
+        phone.tap(conversations, "David Okafor").waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));
+        InMemoryChatServer.sendUserMessageAs(david, DAVID, "At the door");
+        phone.runUntil(() -> phone.screenTexts().containsAll(List.of("Are you at the Forge?", "At the door")), Duration.ofSeconds(5));
     }
 
     /** Claire is signed in, as on an earlier run. */

@@ -76,6 +76,10 @@ class ChatService @Inject constructor(
     private var incomingMessagesJob: Job? = null
 
     init {
+        collectIncomingMessages()
+    }
+
+    private fun collectIncomingMessages() {
         incomingMessagesJob = coroutineScope.launch {
             val messages = sendBirdService.observeIncomingMessages()
 
@@ -118,13 +122,16 @@ class ChatService @Inject constructor(
     fun login(): Completable {
         return rxSingle { userService.userFlow.filterNotNull().first() }
             .flatMap { sendBirdService.login(it) }
-            .doOnSuccess { Timber.d("User ${it.userId} logged in") }
+            .doOnSuccess {
+                Timber.d("User ${it.userId} logged in")
+                // logout() cancels the collector: a new login starts it again.
+                if (incomingMessagesJob?.isActive != true) collectIncomingMessages()
+            }
             .ignoreElement()
     }
 
     fun logout(): Completable {
-        // The job is only launched in init, so incoming messages stop for the lifetime of this
-        // singleton.
+        // Incoming messages stop until the next login.
         incomingMessagesJob?.cancel()
         // Local data is deleted only after the remote logout succeeds; on failure it is kept.
         return sendBirdService.logout().andThen(rxCompletable {
