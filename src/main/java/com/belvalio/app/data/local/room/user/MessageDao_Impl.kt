@@ -70,7 +70,7 @@ public class MessageDao_Impl(
     }
 
     override fun getMessages(): List<Message> {
-        val _sql: String = "SELECT * FROM Message"
+        val _sql: String = "SELECT * FROM Message ORDER BY sendDate DESC"
         // This is a read-only connection with no transaction. The result is a snapshot, and later
         // writes are not reflected in it.
         return performBlocking(this.db, true, false) { _connection ->
@@ -126,7 +126,7 @@ public class MessageDao_Impl(
     override fun getUnreadMessages(): List<Message> {
         // Only rows stored with exactly 0 match. The bind step and markAsReadByChannelUrl only
         // ever write 0 or 1.
-        val _sql: String = "SELECT * FROM Message WHERE read = 0"
+        val _sql: String = "SELECT * FROM Message WHERE read = 0 ORDER BY sendDate DESC"
         return performBlocking(this.db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
@@ -174,7 +174,7 @@ public class MessageDao_Impl(
     }
 
     override fun getMessagesByChannelUrl(channelUrl: String): List<Message> {
-        val _sql: String = "SELECT * FROM Message WHERE channelUrl = ?"
+        val _sql: String = "SELECT * FROM Message WHERE channelUrl = ? ORDER BY sendDate DESC"
         return performBlocking(this.db, true, false) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
