@@ -125,7 +125,7 @@ data class ExhibitionWithLocationsAndMedias (
         get() = exhibition.practicalInfos
 
     override fun isFinished(): Boolean {
-        return if (exhibition.endDate != null) exhibition.endDate!!.before(now()) else false
+        return if (exhibition.endDate != null) endDateTime?.before(now()) ?: false else false
     }
 
     override fun isEvent(): Boolean {
