@@ -73,8 +73,8 @@ class BaseFirestoreDao<T> {
      * @return If Firestore can serialize it or not.
      */
     static boolean isSerializableType(Object value) {
-        // Callers convert any type not listed here to a map through Gson, so such a value must
-        // serialize to a JSON object.
+        // Callers pass numbers on as well, and convert any other type not listed here through
+        // Gson into a map or a list.
         return value == null ||
                value instanceof Integer ||
                value instanceof Boolean ||

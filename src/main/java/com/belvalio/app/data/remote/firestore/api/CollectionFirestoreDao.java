@@ -9,6 +9,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +54,7 @@ public class CollectionFirestoreDao<T> extends BaseFirestoreDao<T> implements Ba
     public Single<List<T>> getAll() {
         return RxFirestore.getCollection(getCollectionRef())
                 .map(snapshot -> defaultMapper(snapshot, clazz))
-                .toSingle();
+                .toSingle(new ArrayList<T>());
     }
 
     @Override
@@ -101,12 +102,12 @@ public class CollectionFirestoreDao<T> extends BaseFirestoreDao<T> implements Ba
 
     @Override
     public Completable update(String id, String field, Object value) {
-        if(isSerializableType(value)) {
+        if(isSerializableType(value) || value instanceof Number) {
             // Firestore reads a dotted field name as a nested path, e.g. "a.b" targets b inside a.
             return RxFirestore.updateDocumentOffline(getCollectionRef().document(id), field, value);
         }
         else {
-            HashMap valueMap = GSON.fromJson(GSON.toJson(value), HashMap.class);
+            Object valueMap = GSON.fromJson(GSON.toJson(value), Object.class);
             return RxFirestore.updateDocumentOffline(getCollectionRef().document(id), field, valueMap);
         }
     }
