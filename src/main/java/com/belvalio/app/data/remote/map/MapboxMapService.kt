@@ -33,8 +33,9 @@ class MapboxMapService @Inject constructor(
       listOf(listOf(
         Point.fromLngLat(4.656988, 43.693044),
         Point.fromLngLat(4.656988, 43.653161),
-        Point.fromLngLat(4.594671, 43.693044),
         Point.fromLngLat(4.594671, 43.653161),
+        Point.fromLngLat(4.594671, 43.693044),
+        Point.fromLngLat(4.656988, 43.693044),
       ))
     )
   }
