@@ -89,12 +89,14 @@ class ChatService @Inject constructor(
                 val messageEntity = message.message.map(message.channel.url, myUserId)
                 userDatabase.messageDao().upsertMessages(listOf(messageEntity))
 
-                // With only a channel passed, getOrCreateConversation skips the stored lookup and
-                // always rebuilds the conversation from that channel and upserts it.
-                val conversation = getOrCreateConversation(message.channel as GroupChannel)
-                // Moving updatedAt to now keeps the next loadNewChannelMessages from fetching this
-                // message again.
-                conversation.updatedAt = Date()
+                // The stored conversation is reused when present, so its updatedAt is kept; otherwise
+                // it is built from the channel and upserted.
+                val conversation = getOrCreateConversation(
+                    message.channel as GroupChannel,
+                    message.channel.url
+                )
+                // updatedAt is left as is, so the next loadNewChannelMessages still fetches messages
+                // missed before this one; refetching this message is harmless.
                 userDatabase.conversationDao().upsertConversations(listOf(conversation))
                 val channelUrlWithMessage = ChannelUrlWithMessage(
                     messageEntity,
@@ -260,8 +262,8 @@ class ChatService @Inject constructor(
         val messages = sendBirdService.getMessagesFromDate(
             channelUrl,
             conversation.updatedAt.time,
-        ).await().map { message ->
-            (message as UserMessage).map(channelUrl, myUserId)
+        ).await().filterIsInstance<UserMessage>().map { message ->
+            message.map(channelUrl, myUserId)
         }
 
         userDatabase.messageDao().upsertMessages(messages)
