@@ -18,6 +18,7 @@ public class MediaPlayerService {
   public final ExoPlayer player;
   public final Context context;
   public MediaVideo mediaVideo = null;
+  private PlayerNotificationManager playerNotificationManager = null;
 
   @Inject
   public MediaPlayerService(final ExoPlayer player, final Context context) {
@@ -29,7 +30,10 @@ public class MediaPlayerService {
    * Builds a new notification manager on every call, using notification id 1 and channel id "1".
    */
   private void initNotification() {
-    PlayerNotificationManager playerNotificationManager = new PlayerNotificationManager.Builder(context, 1, "1")
+    if (playerNotificationManager != null) {
+      playerNotificationManager.setPlayer(null);
+    }
+    playerNotificationManager = new PlayerNotificationManager.Builder(context, 1, "1")
       .setMediaDescriptionAdapter(new DescriptionAdapter(mediaVideo)).build();
     playerNotificationManager.setPlayer(player);
   }
