@@ -160,6 +160,10 @@ public final class InMemoryChatServer {
         channelHandlers.put(identifier, handler);
     }
 
+    public static synchronized void removeChannelHandler(String identifier) {
+        channelHandlers.remove(identifier);
+    }
+
     /** The connected user is added to the members when missing. */
     public static synchronized GroupChannel createChannel(List<String> userIds, boolean distinct) throws SendbirdException {
         String me = requireConnectedUserId();

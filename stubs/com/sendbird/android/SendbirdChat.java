@@ -56,4 +56,9 @@ public final class SendbirdChat {
     public static void addChannelHandler(String identifier, GroupChannelHandler handler) {
         InMemoryChatServer.addChannelHandler(identifier, handler);
     }
+
+    /** The handler registered under the identifier stops hearing messages. */
+    public static void removeChannelHandler(String identifier) {
+        InMemoryChatServer.removeChannelHandler(identifier);
+    }
 }

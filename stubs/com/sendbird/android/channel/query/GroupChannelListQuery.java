@@ -16,6 +16,7 @@ public class GroupChannelListQuery {
 
     private final boolean includeEmpty;
     private int loadedCount;
+    private boolean hasNext = true;
 
     public GroupChannelListQuery(GroupChannelListQueryParams params) {
         this.includeEmpty = params.getIncludeEmpty();
@@ -28,7 +29,13 @@ public class GroupChannelListQuery {
             int from = Math.min(loadedCount, channels.size());
             List<GroupChannel> page = new ArrayList<>(channels.subList(from, Math.min(from + LIMIT, channels.size())));
             loadedCount = from + page.size();
+            hasNext = loadedCount < channels.size();
             return page;
         }, handler::onResult);
+    }
+
+    /** False once a page has given the last channel. */
+    public boolean getHasNext() {
+        return hasNext;
     }
 }

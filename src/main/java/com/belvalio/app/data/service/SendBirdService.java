@@ -6,6 +6,7 @@ import com.sendbird.android.SendbirdChat;
 import com.sendbird.android.channel.BaseChannel;
 import com.sendbird.android.channel.GroupChannel;
 import com.sendbird.android.channel.MessageTypeFilter;
+import com.sendbird.android.channel.query.GroupChannelListQuery;
 import com.sendbird.android.handler.GroupChannelHandler;
 import com.sendbird.android.message.BaseMessage;
 import com.sendbird.android.message.UserMessage;
@@ -125,6 +126,7 @@ public class SendBirdService {
                     }
                 }
             });
+            emitter.setCancellable(() -> SendbirdChat.removeChannelHandler(UNIQUE_HANDLER_ID));
         });
     }
 
@@ -235,13 +237,25 @@ public class SendBirdService {
             GroupChannelListQueryParams params = new GroupChannelListQueryParams();
             // Channels without any message are left out of the list.
             params.setIncludeEmpty(false);
-            GroupChannel.createMyGroupChannelListQuery(params).next((list, e) -> {
-                if (e != null) {
-                    emitter.onError(e);
-                } else {
-                    emitter.onSuccess(list != null ? list : new ArrayList<>());
-                }
-            });
+            loadAllChannels(GroupChannel.createMyGroupChannelListQuery(params), new ArrayList<>(), emitter);
+        });
+    }
+
+    private void loadAllChannels(final GroupChannelListQuery query, final List<GroupChannel> all,
+                                 final SingleEmitter<List<GroupChannel>> emitter) {
+        query.next((list, e) -> {
+            if (e != null) {
+                emitter.onError(e);
+                return;
+            }
+            if (list != null) {
+                all.addAll(list);
+            }
+            if (query.getHasNext() && list != null && !list.isEmpty()) {
+                loadAllChannels(query, all, emitter);
+            } else {
+                emitter.onSuccess(all);
+            }
         });
     }
 
