@@ -40,6 +40,7 @@ public class ArlesAnalytics {
         // not once per launch.
         if (!localStorage.getBoolean(FIRST_OPEN)) {
             localStorage.putBoolean(FIRST_OPEN, true);
+            localStorage.putInt(LAST_VERSION_INSTALLED, 2);
             doAction(ArlesEvents.APP_FIRST_OPEN);
         }
 
