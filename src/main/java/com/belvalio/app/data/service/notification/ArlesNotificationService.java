@@ -127,7 +127,7 @@ public class ArlesNotificationService extends FirebaseMessagingService {
                 (int) model.messageId,
                 model.sender.name,
                 model.message,
-                R.color.colorAccent,
+                ContextCompat.getColor(context, R.color.colorAccent),
                 null,
                 new MyNetworkDeeplink().getUri());
     }
@@ -168,7 +168,7 @@ public class ArlesNotificationService extends FirebaseMessagingService {
                 new NotificationCompat.Builder(context, channelId)
                         .setSmallIcon(getNotificationIcon())
                         .setColorized(true)
-                        .setColor(ContextCompat.getColor(context, R.color.colorAccentDark))
+                        .setColor(color)
                         .setContentTitle(context.getString(R.string.app_name))
                         .setContentText(messageBody)
                         .setChannelId(channelId)
@@ -212,17 +212,23 @@ public class ArlesNotificationService extends FirebaseMessagingService {
         if (imageurl == null) {
             return null;
         }
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(imageurl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            }
 
         } catch (Exception e) {
             Timber.e(e);
             return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
