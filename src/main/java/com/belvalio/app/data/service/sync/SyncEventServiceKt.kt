@@ -56,7 +56,7 @@ fun CmsMediaVideo.map(type: MediaVideo.Type, eventId: Int) = MediaVideo(
     id = id,
     type = type,
     typeId = eventId,
-    mediaType = this.type?.let { MediaVideo.MediaType.valueOf(it) } ?: MediaVideo.MediaType.unknown,
+    mediaType = this.type?.let { t -> MediaVideo.MediaType.values().firstOrNull { it.name == t } } ?: MediaVideo.MediaType.unknown,
     topic = topic,
     title = title,
     artists = artists,
