@@ -50,6 +50,7 @@ class DateTextWatcher(private val date: EditText) : TextWatcher {
                 } else if (mon > 12) {
                     mon = 12
                 }
+                cal[Calendar.DAY_OF_MONTH] = 1
                 cal.set(
                     Calendar.MONTH, mon -
                             1
