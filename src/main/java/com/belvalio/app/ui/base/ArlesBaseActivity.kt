@@ -18,6 +18,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -39,6 +40,12 @@ abstract class ArlesBaseActivity : Hilt_ArlesBaseActivity() {
 
     protected var minimizedPlayerFragment: MinimizedPlayerFragment? = null
 
+    private val installStateUpdatedListener = InstallStateUpdatedListener { state ->
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
+            popupSnackbarForCompleteUpdate()
+        }
+    }
+
     /**
      * Registered as a field initializer because the Activity Result API requires registration
      * before the activity is started.
@@ -48,8 +55,7 @@ abstract class ArlesBaseActivity : Hilt_ArlesBaseActivity() {
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                Timber.d("Update flow completed")
-                popupSnackbarForCompleteUpdate()
+                Timber.d("Update flow accepted, download in progress")
             } else {
                 Timber.e("Update flow failed, result code: %s", result.resultCode)
             }
@@ -61,7 +67,13 @@ abstract class ArlesBaseActivity : Hilt_ArlesBaseActivity() {
         // padding by hand.
         WindowCompat.enableEdgeToEdge(window)
         appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager?.registerListener(installStateUpdatedListener)
         checkAppUpdates()
+    }
+
+    override fun onDestroy() {
+        appUpdateManager?.unregisterListener(installStateUpdatedListener)
+        super.onDestroy()
     }
 
     override fun setContentView(layoutResID: Int) {
@@ -179,7 +191,7 @@ abstract class ArlesBaseActivity : Hilt_ArlesBaseActivity() {
             if (appUpdateInfo!!.installStatus() == InstallStatus.DOWNLOADED) {
                 popupSnackbarForCompleteUpdate()
             } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(
-                    AppUpdateType.IMMEDIATE
+                    AppUpdateType.FLEXIBLE
                 )
             ) {
                 try {
