@@ -63,15 +63,14 @@ public abstract class BaseFragmentActivity extends ArlesBaseActivity {
         if (fragment == null) {
             return null;
         }
-        // Set before the transaction is committed. The commit callback reads this field, so a
-        // later showFragment call that lands before the commit redirects the callback to the newer
-        // fragment.
+        // Set before the transaction is committed. The commit callback uses the fragment passed
+        // to this call, so each committed fragment gets its own callback.
         currentFragment = fragment;
         getSupportFragmentManager().beginTransaction()
                 .setTransition(4096)
                 .setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left)
                 .replace(fragmentContainer, fragment, fragment.getTag())
-                .runOnCommit(() -> runOnUiThread(() -> onFragmentCommitted(currentFragment)))
+                .runOnCommit(() -> runOnUiThread(() -> onFragmentCommitted(fragment)))
                 .commit();
         return fragment;
     }
