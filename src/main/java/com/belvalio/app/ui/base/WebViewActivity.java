@@ -108,8 +108,10 @@ public class WebViewActivity extends BaseFragmentActivity {
         // Android calls this after onCreate, so a saved key overrides the intent's choice. The -1
         // default skips restoring when nothing was saved.
         int fragmentKeyInstanceState = savedInstanceState.getInt(FRAGMENT_TO_START, -1);
-        if (fragmentKeyInstanceState >= 0)
+        if (fragmentKeyInstanceState >= 0) {
+            displayCloseFragment(fragmentKeyInstanceState == WEB_VIEW_TICKETS_FRAGMENT);
             showFragment(fragmentKeyInstanceState);
+        }
     }
 
     private void setOnClickListeners() {
