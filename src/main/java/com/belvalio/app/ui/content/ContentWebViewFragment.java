@@ -12,6 +12,7 @@ import com.belvalio.app.utils.WebViewContainer;
 
 import java.io.IOException;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 public abstract class ContentWebViewFragment extends ContentBaseFragment implements InfosContentView, BaseFragmentActivity.HandleBackPressed{
@@ -60,7 +61,12 @@ public abstract class ContentWebViewFragment extends ContentBaseFragment impleme
         try {
             // Reads the whole template as UTF-8 on every update. getContext() must be non-null, so
             // the fragment has to be attached.
-            formattedContent = Okio.buffer(Okio.source(getContext().getAssets().open(URL_HTML_TEMPLATE))).readUtf8();
+            final BufferedSource source = Okio.buffer(Okio.source(getContext().getAssets().open(URL_HTML_TEMPLATE)));
+            try {
+                formattedContent = source.readUtf8();
+            } finally {
+                source.close();
+            }
             formattedContent = formattedContent.replace(TEMPLATE_REPLACEMENT_PATTERN, otherContent);
             return formattedContent;
         } catch (IOException e) {
