@@ -352,9 +352,9 @@ public class SearchWidget extends FrameLayout {
         binding.dateStart.setOnClickListener(showDateDialog);
         binding.dateEnd.setOnClickListener(showDateDialog);
 
-        // The type passed here is the view id as a decimal string, not one of the SearchType
-        // constants.
-        final OnClickListener menuItemOnClickListener = v -> onMenuItemClicked(((TextView) v).getText().toString(),String.valueOf(v.getId()));
+        // The type passed here is the view's resource entry name, which for the tickets link is
+        // TICKET_FILTER.
+        final OnClickListener menuItemOnClickListener = v -> onMenuItemClicked(((TextView) v).getText().toString(),getResources().getResourceEntryName(v.getId()));
         binding.ticketstMenuLink.setOnClickListener(menuItemOnClickListener);
         binding.myTripMenuLink.setOnClickListener(menuItemOnClickListener);
         binding.agendaMenuLink.setOnClickListener(menuItemOnClickListener);
