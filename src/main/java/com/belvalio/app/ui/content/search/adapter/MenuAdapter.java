@@ -10,6 +10,7 @@ import com.evvetec.nestedadapter.Node;
 import com.evvetec.nestedadapter.SectionAdapter;
 import com.belvalio.app.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,13 +31,13 @@ public class MenuAdapter<T> extends NestedSectionAdapter {
         }
         MenuItemAdapter adapter = (MenuItemAdapter) graph.getAdapter();
 
-        // An existing list is cleared and refilled in place; otherwise the caller's list is handed
-        // over. An empty list leaves the menu blank.
+        // An existing list is cleared and refilled in place; otherwise a copy of the caller's list
+        // is handed over. An empty list leaves the menu blank.
         if(adapter.getItems() != null) {
             adapter.getItems().clear();
             adapter.getItems().addAll(items);
         } else {
-            adapter.setItems(items);
+            adapter.setItems(items != null ? new ArrayList<>(items) : null);
         }
 
         notifyDataSetChanged();
