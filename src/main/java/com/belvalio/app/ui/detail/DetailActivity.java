@@ -1,6 +1,7 @@
 package com.belvalio.app.ui.detail;
 
 import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -74,12 +75,20 @@ public abstract class DetailActivity extends Hilt_DetailActivity implements Deta
 
     protected FlexibleAdapter<PodcastListItem> podcastAdapter;
 
+    // Enabled look of the location button as inflated, restored when locations exist again. The
+    // background is kept as its constant state, since setBackgroundColor recolours a colour
+    // background in place.
+    private Drawable.ConstantState locationButtonBackground;
+    private Drawable locationButtonIconDrawable;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // The binding must exist before setOnClickListeners, which reads its views.
         binding = ActivityDetailBinding.inflate(getLayoutInflater());
+        locationButtonBackground = binding.locationButton.getBackground().getConstantState();
+        locationButtonIconDrawable = binding.locationButtonIcon.getDrawable();
         setOnClickListeners();
         setContentView(binding.getRoot());
         // Attached here and again in onResume, detached in onPause. Presenter callbacks only reach
@@ -278,7 +287,10 @@ public abstract class DetailActivity extends Hilt_DetailActivity implements Deta
         if(ListUtils.isEmptyOrNull(locations)){
             binding.locationButton.setBackgroundColor(ContextCompat.getColor(this, R.color.detailActivityNoLocationProvided));
             binding.locationButtonIcon.setImageResource(R.drawable.ic_map_disabled);
+            locationsAdapter.updateDataSet(new ArrayList<LocationListItem>());
         }else {
+            binding.locationButton.setBackground(locationButtonBackground.newDrawable());
+            binding.locationButtonIcon.setImageDrawable(locationButtonIconDrawable);
             locationsAdapter.updateDataSet(ListUtils.map(locations, LocationListItem::new));
         }
 
