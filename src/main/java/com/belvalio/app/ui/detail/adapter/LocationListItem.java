@@ -54,8 +54,9 @@ public class LocationListItem extends AbstractFlexibleItem<LocationListItem.Loca
 		holder.binding.locationName.setVisibility(TextUtils.isEmpty(location.getName()) ? View.GONE : View.VISIBLE);
 		try {
 			@DrawableRes int drawableResId = AbstractMapFragment.getDrawableId(context, location);
-			// Only a thrown exception hides the badge. A zero id or a null bitmap leaves the badge
-			// view as the holder already had it.
+			// The badge starts hidden, so a zero id, a null bitmap or a thrown exception leaves it
+			// hidden rather than as the holder already had it.
+			holder.binding.locationBadge.setVisibility(View.GONE);
 			if (drawableResId != 0) {
 				final Bitmap locationBadge = AbstractMapFragment.bitmapFromDrawableRes(context, drawableResId, 1.0f, 0, 0);
 				if (locationBadge != null) {
