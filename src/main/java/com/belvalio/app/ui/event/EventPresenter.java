@@ -131,7 +131,10 @@ public class EventPresenter extends ArlesBasePresenter<EventView> {
         final Disposable disposable = agendaNotificationService.resetNotificationCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> {
+                }, e -> {
+                    Timber.e(e);
+                });
 
         disposables.add(disposable);
     }
@@ -142,13 +145,15 @@ public class EventPresenter extends ArlesBasePresenter<EventView> {
 
     /**
      * Sorts in place by the event start time. A null list is ignored, and null entries or null
-     * start times compare equal to anything.
+     * start times are placed last.
      */
     public static void sortEventsByStartTime(final List<EventWithLocationsAndMedias> events) {
         if (events == null) return;
         events.sort((o1, o2) -> {
-            if (o1 == null || o2 == null || o1.getEvent().getStartTime() == null || o2.getEvent().getStartTime() == null)
-                return 0;
+            final boolean n1 = o1 == null || o1.getEvent().getStartTime() == null;
+            final boolean n2 = o2 == null || o2.getEvent().getStartTime() == null;
+            if (n1 || n2)
+                return Boolean.compare(n1, n2);
             return o1.getEvent().getStartTime().compareTo(o2.getEvent().getStartTime());
         });
     }
