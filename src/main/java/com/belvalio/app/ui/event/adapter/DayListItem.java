@@ -93,10 +93,12 @@ public class DayListItem extends AbstractFlexibleItem<DayListItem.DayViewHolder>
             bgColorResId = R.color.agendaDayEventBackgroundEven;
         }
         textColor = R.color.agendaDefaultTextColor;
-        // The location line shows the event type, and only event rows set it.
+        // The location line shows the event type, and only event rows fill it.
         if (item instanceof EventWithLocationsAndMedias) {
             EventWithLocationsAndMedias event = (EventWithLocationsAndMedias) item;
             holder.binding.locationText.setText(event.getEvent().getType());
+        } else {
+            holder.binding.locationText.setText("");
         }
 
 
