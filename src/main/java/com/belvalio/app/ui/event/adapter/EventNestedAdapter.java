@@ -52,8 +52,8 @@ public class EventNestedAdapter extends NestedSectionAdapter {
     // it only anchors the section nodes.
     graph = new Node(new EmptyWrapper());
 
-    // Sorts the caller's list in place. Only two exhibitions that both have a theme are ordered,
-    // by theme sequence number. Any other pair compares equal and keeps its input order, since
+    // Sorts the caller's list in place. Exhibitions that have a theme come first, ordered by theme
+    // sequence number. All other items follow and keep their input order, since
     // Collections.sort is stable.
     Collections.sort(events,
         (e1, e2) -> {
@@ -72,7 +72,7 @@ public class EventNestedAdapter extends NestedSectionAdapter {
             Timber.d("E1 = " + e1.getId());
             Timber.d("E2 = " + e2.getId());
           }
-          return 0;
+          return Boolean.compare(isThemedExhibition(e2), isThemedExhibition(e1));
         });
 
     // Orders events inside one section by the exhibition's own sequence number. Pairs that are not
@@ -152,6 +152,11 @@ public class EventNestedAdapter extends NestedSectionAdapter {
     }
 
     notifyDataSetChanged();
+  }
+
+  private static boolean isThemedExhibition(final IEvent event) {
+    return event != null && event.isExhibition()
+        && ((ExhibitionWithLocationsAndMedias) event).getTheme() != null;
   }
 
 
