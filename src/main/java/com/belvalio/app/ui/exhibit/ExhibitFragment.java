@@ -168,8 +168,10 @@ public class ExhibitFragment extends Hilt_ExhibitFragment implements ExhibitView
 
     if (responses == null || responses.isEmpty()) {
       if (hasFilter) {
+        binding.emptyResult.setVisibility(View.GONE);
         binding.noResult.setVisibility(View.VISIBLE);
       } else {
+        binding.noResult.setVisibility(View.GONE);
         binding.emptyResult.setVisibility(View.VISIBLE);
       }
     } else {
