@@ -91,14 +91,18 @@ public class ExhibitionNestedAdapter extends NestedSectionAdapter {
         final ExhibitionNestedAdapter nestedAdapter = this;
         this.graph = new Node<>(new EmptyWrapper());
         // Orders by theme sequence number so items of one theme sit next to each other. A null
-        // item or null theme compares equal to anything, and the two ids are logged.
+        // item compares equal to anything; items without a theme sort after themed ones, and the
+        // two ids are logged.
         Collections.sort(items, (e1, e2) -> {
             if (e1 == null || e2 == null) {
                 return 0;
             } else if (e1.item.getTheme() == null || e2.item.getTheme() == null) {
                 Timber.d("E1 = %s", e1.item.getId());
                 Timber.d("E2 = %s", e2.item.getId());
-                return 0;
+                if (e1.item.getTheme() == null) {
+                    return e2.item.getTheme() == null ? 0 : 1;
+                }
+                return -1;
             } else {
                 return e1.item.getTheme().getSequenceNumber() - e2.item.getTheme().getSequenceNumber();
             }
