@@ -225,10 +225,10 @@ public class InfosActivity extends Hilt_InfosActivity implements InfosView {
         binding.access.setBackgroundColor(ContextCompat.getColor(this, R.color.tabItemAccessBackground));
 
         binding.shops.setTypeface(null, Typeface.NORMAL);
-        binding.shops.setBackgroundColor(ContextCompat.getColor(this, R.color.tabItemTimesBackground));
+        binding.shops.setBackgroundColor(ContextCompat.getColor(this, R.color.tabItemShopsBackground));
 
         binding.times.setTypeface(null, Typeface.NORMAL);
-        binding.times.setBackgroundColor(ContextCompat.getColor(this, R.color.tabItemShopsBackground));
+        binding.times.setBackgroundColor(ContextCompat.getColor(this, R.color.tabItemTimesBackground));
 
         binding.faq.setTypeface(null, Typeface.NORMAL);
         binding.faq.setBackgroundColor(ContextCompat.getColor(this, R.color.tabItemFaqBackground));
@@ -252,7 +252,7 @@ public class InfosActivity extends Hilt_InfosActivity implements InfosView {
             analyticsService.doAction("SHOW_INFOS_HOURS");
             selectedTab = binding.times;
         } else if (fragmentToStart == SHOP_FRAGMENT) {
-            analyticsService.doAction("visit");
+            analyticsService.doAction("SHOW_INFOS_SHOPS");
             selectedTab = binding.shops;
         } else if (fragmentToStart == FAQ_FRAGMENT) {
             analyticsService.doAction("SHOW_INFOS_FAQ");
