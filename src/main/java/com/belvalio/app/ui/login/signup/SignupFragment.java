@@ -253,7 +253,7 @@ public class SignupFragment extends Hilt_SignupFragment implements SignupFragmen
      */
     private void animOutside(final int gravity, final View... views) {
         for (View v : views) {
-            new ExpectAnim().expect(binding.password).expect(v)
+            new ExpectAnim().expect(v)
                     .toBe(outOfScreen(gravity)).toAnimation()
                     .start();
         }
