@@ -279,7 +279,7 @@ abstract class AbstractMapFragment : ContentBaseFragment(), MapView, BaseFragmen
         markerIndex[annotation.id]?.let {newLocation ->
             selectedAnnotation?.let{removeAnnotation(it)}
 
-            selectedLocation?.let { createPointAnnotation(it, false) }
+            selectedLocation?.takeIf { annotation.id != selectedAnnotation?.id }?.let { createPointAnnotation(it, false) }
             selectedLocation = newLocation
             createPointAnnotation(newLocation, true)?.let{
                 selectedAnnotation = it
@@ -318,6 +318,7 @@ abstract class AbstractMapFragment : ContentBaseFragment(), MapView, BaseFragmen
         }
         binding.recyclerTitleTextView.text = null
         mapIEventAdapter!!.clearIEvents()
+        eventsListIsShowed = false
         moveConstraints(0)
     }
 
