@@ -20,6 +20,7 @@ import eu.davidea.flexibleadapter.items.IFlexible;
 import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * One list row for a single MediaVideo. The click listener may be null, and then tapping the row
@@ -41,6 +42,11 @@ public class MediaListItem extends AbstractFlexibleItem<MediaListItem.MediaViewH
     @Override
     public boolean equals(final Object o) {
         return o instanceof MediaListItem && ((MediaListItem) o).mediaVideo.getId() == this.mediaVideo.getId();
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(mediaVideo.getId());
     }
 
     @Override
