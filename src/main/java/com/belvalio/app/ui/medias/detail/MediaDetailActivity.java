@@ -374,9 +374,8 @@ public class MediaDetailActivity extends Hilt_MediaDetailActivity implements Med
      * returned without the template.
      */
     private String loadPageWithContent(final String otherContent) {
-        try {
-            InputStream inputStream = getAssets().open(URL_HTML_TEMPLATE);
-            BufferedSource buffer = Okio.buffer(Okio.source(inputStream));
+        try (InputStream inputStream = getAssets().open(URL_HTML_TEMPLATE);
+             BufferedSource buffer = Okio.buffer(Okio.source(inputStream))) {
             String template = buffer.readUtf8();
             return template.replace(TEMPLATE_REPLACEMENT_PATTERN, otherContent);
         } catch (IOException e) {
