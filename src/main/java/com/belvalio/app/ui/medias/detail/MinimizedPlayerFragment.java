@@ -34,6 +34,10 @@ public class MinimizedPlayerFragment extends Hilt_MinimizedPlayerFragment {
 
     private Runnable runnable;
 
+    private Handler handler;
+
+    private Player.Listener playerListener;
+
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         binding = FragmentMinimizedPlayerBinding.inflate(inflater, container, false);
@@ -42,7 +46,7 @@ public class MinimizedPlayerFragment extends Hilt_MinimizedPlayerFragment {
         setOnClickListeners();
 
         // Refreshes the progress slider and remaining time every second
-        final Handler handler = new Handler();
+        handler = new Handler();
         // The first run is immediate (delay 0). Each run reschedules itself through the runnable
         // field, because a lambda cannot refer to itself.
         handler.postDelayed(runnable = () -> {
@@ -65,7 +69,7 @@ public class MinimizedPlayerFragment extends Hilt_MinimizedPlayerFragment {
             }
         });
 
-        mediaPlayerService.player.addListener(new Player.Listener() {
+        mediaPlayerService.player.addListener(playerListener = new Player.Listener() {
             @Override
             public void onIsPlayingChanged(final boolean isPlaying) {
                 binding.playButton.setImageResource(isPlaying ? R.drawable.ic_media_pause : R.drawable.ic_media_play);
@@ -88,6 +92,13 @@ public class MinimizedPlayerFragment extends Hilt_MinimizedPlayerFragment {
             binding.authorTextView.setText(mediaPlayerService.mediaVideo.getArtists());
             binding.timeTextView.setText(mediaPlayerService.mediaVideo.getDuration());
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        mediaPlayerService.player.removeListener(playerListener);
+        super.onDestroyView();
     }
 
     private void setOnClickListeners() {
