@@ -62,20 +62,26 @@ public class NetworkProfilePresenter extends ArlesBasePresenter<NetworkProfileVi
   }
 
   void changeNetworkContact(final boolean newValue) {
-    ((ArlesUser) profile).setChatAllowed(newValue);
-    updateMe((ArlesUser) profile);
+    final ArlesUser user = (ArlesUser) profile;
+    user.setChatAllowed(newValue);
+    updateMe(user, () -> user.setChatAllowed(!newValue));
   }
 
   void changeNetworkVisibility(final boolean newValue) {
-    ((ArlesUser) profile).setNetworkVisible(newValue);
-    updateMe((ArlesUser) profile);
+    final ArlesUser user = (ArlesUser) profile;
+    user.setNetworkVisible(newValue);
+    updateMe(user, () -> user.setNetworkVisible(!newValue));
   }
 
-  private void updateMe(final ArlesUser user) {
+  private void updateMe(final ArlesUser user, final Runnable rollback) {
     final Disposable disposable = userService.updateMe(user)
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
-      .subscribe(savedUser -> profile = savedUser, Timber::e);
+      .subscribe(savedUser -> profile = savedUser, e -> {
+        Timber.e(e);
+        rollback.run();
+        mvpView.showProfile(user);
+      });
     disposables.add(disposable);
   }
 }
