@@ -117,9 +117,14 @@ public class NetworkTest {
 
     @Test
     public void pickingAContactWhoAcceptsChatStartsTheConversation() {
-        Phone phone = network(NetworkActivity.SELECT_CONTACT_FRAGMENT);
+        Phone phone = Accounts.home(CLAIRE, Duration.ofSeconds(30));
+        // A member who accepts chat but left the last name out comes last.
+        new RoomModule().provideTicketDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO Contact (id, firstName, email, chatOptin, newsletterOptin, networkOptin) VALUES (?, ?, ?, 1, 0, 0)",
+                        new Object[] {"member-mia", "Mia", "mia@example.org"});
+        phone.start(NetworkActivity.getStartIntent(RuntimeEnvironment.getApplication(), NetworkActivity.SELECT_CONTACT_FRAGMENT), Duration.ofSeconds(2));
         RecyclerView contacts = phone.view(R.id.contacts);
-        assertEquals(List.of("Emma Adler", "Collector", "David Okafor", "Publisher"), texts(contacts));
+        assertEquals(List.of("Emma Adler", "Collector", "David Okafor", "Publisher", "Mia"), texts(contacts));
 
         phone.tap(contacts, "Emma Adler").runFor(Duration.ofMillis(200));
         phone.waitFor(NetworkChatActivity.class, Duration.ofSeconds(2));

@@ -36,10 +36,10 @@ public class NetworkSelectContactPresenter extends ArlesBasePresenter<NetworkSel
         // Keeps only contacts whose chat opt-in is set, then orders them by last name before
         // showing them.
         final List<Contact> contacts = ListUtils.filter(list, Contact::getChatOptin);
-        // Sorts the filtered list in place. A null last name makes Comparator.comparing throw.
-        contacts.sort(Comparator.comparing(Contact::getLastName));
+        // Sorts the filtered list in place. Contacts without a last name are placed last.
+        contacts.sort(Comparator.comparing(Contact::getLastName, Comparator.nullsLast(Comparator.naturalOrder())));
         mvpView.updateContacts(contacts);
-      });
+      }, e -> Timber.e(e, "Error loading contacts"));
     disposables.add(disposable);
   }
 
