@@ -25,6 +25,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 @AndroidEntryPoint
@@ -126,8 +127,8 @@ public class PodcastsFragment extends Hilt_PodcastsFragment implements PodcastsV
      */
     private String loadPageWithContent(String content) {
         String htmlTemplate;
-        try {
-            htmlTemplate = Okio.buffer(Okio.source(getContext().getAssets().open(URL_HTML_TEMPLATE))).readUtf8();
+        try (BufferedSource source = Okio.buffer(Okio.source(getContext().getAssets().open(URL_HTML_TEMPLATE)))) {
+            htmlTemplate = source.readUtf8();
             return htmlTemplate.replace(TEMPLATE_REPLACEMENT_PATTERN, content);
         } catch (IOException e1) {
             e1.printStackTrace();
