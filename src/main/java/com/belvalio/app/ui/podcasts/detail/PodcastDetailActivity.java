@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 /**
@@ -80,7 +81,7 @@ public class PodcastDetailActivity extends Hilt_PodcastDetailActivity {
         // For a title with a br tag, only the text up to and including the first one goes into the
         // heading; otherwise the whole title does. Example: "Ana<br>Talk" gives
         // "<hr><h1>Ana<br></h1>Talk".
-        final String titleSplittedTag = title.toLowerCase().contains("br>") ? "^.*?<br\\s*\\/?>" : "^.*$";
+        final String titleSplittedTag = title.toLowerCase().contains("br>") ? "(?i)^.*?<br\\s*\\/?>" : "^.*$";
 
         // Upper-casing also applies to the inserted tags, so the example becomes
         // "<HR><H1>ANA<BR></H1>TALK".
@@ -105,9 +106,9 @@ public class PodcastDetailActivity extends Hilt_PodcastDetailActivity {
     private String loadPageWithContent(final String otherContent) {
         String response;
 
-        try {
+        try (BufferedSource source = Okio.buffer(Okio.source(this.getAssets().open(URL_HTML_TEMPLATE)))) {
             // String.replace substitutes every %CONTENT% in the template, not just the first.
-            response = Okio.buffer(Okio.source(this.getAssets().open(URL_HTML_TEMPLATE))).readUtf8();
+            response = source.readUtf8();
             response = response.replace(TEMPLATE_REPLACEMENT_PATTERN, otherContent);
         } catch (IOException e) {
             e.printStackTrace();
