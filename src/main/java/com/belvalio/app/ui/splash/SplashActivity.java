@@ -57,6 +57,9 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashView {
     private boolean minimumCountdownReadyToShowPartner = false;
     private boolean syncDoneReadyToShowPartner = false;
 
+    private CountDownTimer minimumCountdownTimer;
+    private CountDownTimer leaveCountdownTimer;
+
     public SplashActivity() {
         super();
     }
@@ -88,6 +91,12 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashView {
 
     @Override
     protected void onDestroy() {
+        if (minimumCountdownTimer != null) {
+            minimumCountdownTimer.cancel();
+        }
+        if (leaveCountdownTimer != null) {
+            leaveCountdownTimer.cancel();
+        }
         if (splashPresenter != null) {
             splashPresenter.detachView();
         }
@@ -102,6 +111,8 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashView {
         // Start synchronisation and login
         splashPresenter.syncDataAndLoginIfPossible();
         // Animations
+        animations.clear();
+        haloPulsationAnimations.clear();
         createAnimations();
         createHaloPulsations();
         splashPresenter.startAnimations(animations, this::onAnimationsEnd);
@@ -155,7 +166,10 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashView {
     @Override
     public void onAnimationsEnd() {
         // Wait 3 seconds to show partners
-        new CountDownTimer(3000, 1000) {
+        if (minimumCountdownTimer != null) {
+            minimumCountdownTimer.cancel();
+        }
+        minimumCountdownTimer = new CountDownTimer(3000, 1000) {
             @Override
             public void onTick(final long millisUntilFinished) {
             }
@@ -176,7 +190,10 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashView {
             // Show partner
             findViewById(R.id.partners).setVisibility(View.VISIBLE);
             // Wait 3 seconds to leave
-            new CountDownTimer(3000, 1000) {
+            if (leaveCountdownTimer != null) {
+                leaveCountdownTimer.cancel();
+            }
+            leaveCountdownTimer = new CountDownTimer(3000, 1000) {
                 @Override
                 public void onTick(final long millisUntilFinished) {
                 }
