@@ -97,6 +97,10 @@ public class WebTicketsFragment extends Hilt_WebTicketsFragment implements WebTi
         ((WebViewActivity) requireActivity()).displayCloseFragment(true);
         analyticsService.doAction("shop_tickets");
 
+        if (webViewContainer != null && !TextUtils.isEmpty(binding.ticketWebView.getUrl())) {
+            return;
+        }
+
         webViewContainer = new WebViewContainer(
                 binding.ticketWebView,
                 true,
