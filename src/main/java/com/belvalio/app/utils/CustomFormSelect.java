@@ -39,7 +39,10 @@ public class CustomFormSelect extends ConstraintLayout {
         ) {
             // title keeps the placeholder from the titleText attribute. The user's choice is held
             // apart in selectedTitle, so resetTitle can always go back to it.
-            title = attributes.getString(R.styleable.CustomFormSelect_titleText);
+            final String titleText = attributes.getString(R.styleable.CustomFormSelect_titleText);
+            if (titleText != null) {
+                title = titleText;
+            }
             attributes.recycle();
         } catch (Throwable t) {
             Timber.w(t, "Can't get CustomFormSelect title");
