@@ -53,6 +53,7 @@ fun formatStartEndDate(
     }
     val fulldateF = SimpleDateFormat("d MMMM '—' HH'h'mm", locale).apply { this.timeZone = timezone }
     val hourF = SimpleDateFormat("HH'h'mm", locale).apply { this.timeZone = timezone }
+    val dayF = SimpleDateFormat("yyyyMMdd", locale).apply { this.timeZone = timezone }
     val builder = StringBuilder()
     builder.append(
         (if (showDayPrefix) fulldateF.format(date1) else hourF.format(date1)).replaceZeroMinutesAndMidnight(midnightText)
@@ -62,7 +63,7 @@ fun formatStartEndDate(
         // With the day prefix, the date is repeated only when the end falls on another day. In a
         // French locale that gives "2 septembre — 20h — 3 septembre — 01h".
         builder.append(
-            (if (showDayPrefix && !date2.isSameDay(date1)) fulldateF.format(date2) else hourF.format(date2)).replaceZeroMinutesAndMidnight(midnightText)
+            (if (showDayPrefix && dayF.format(date2) != dayF.format(date1)) fulldateF.format(date2) else hourF.format(date2)).replaceZeroMinutesAndMidnight(midnightText)
         )
     }
     return builder.toString()
