@@ -64,6 +64,8 @@ public class SliderListItem extends AbstractFlexibleItem<SliderListItem.SliderVi
         // Holders are recycled, so visibility is reset before the media-specific state is applied.
         holder.binding.image.setVisibility(View.VISIBLE);
         holder.binding.play.setVisibility(View.GONE);
+        holder.binding.image.setOnClickListener(null);
+        holder.binding.play.setOnClickListener(null);
         // Stretch the transparent background to the screen width
         if(matchParentWidth){
             // Uses the full display width in pixels, not the parent's width.
@@ -108,11 +110,17 @@ public class SliderListItem extends AbstractFlexibleItem<SliderListItem.SliderVi
     }
 
     /**
-     * Equality compares only the media thumbnails; crop, drawable and listener are ignored.
+     * Media items compare only their thumbnails; items without media compare their drawable.
+     * Crop and listener are ignored.
      */
     @Override
     public boolean equals(Object inObject) {
-        return inObject instanceof SliderListItem && ((SliderListItem) inObject).media.getThumbnail().equals(this.media.getThumbnail());
+        if (!(inObject instanceof SliderListItem))
+            return false;
+        SliderListItem other = (SliderListItem) inObject;
+        if (media == null || other.media == null)
+            return media == other.media && drawable == other.drawable;
+        return other.media.getThumbnail().equals(this.media.getThumbnail());
     }
 
     @Override
