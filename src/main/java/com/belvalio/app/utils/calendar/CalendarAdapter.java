@@ -77,9 +77,10 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.DayVie
 
         // Today is selected by default until the user picks a day
         final Calendar c = Calendar.getInstance();
-        // This matches on day of year only, so the same day number is preselected in any year
-        // shown. Once set here, it stays until setSelectedDayOfYear replaces it.
-        if (c.get(Calendar.DAY_OF_YEAR) == dayData.dayOfYear && selectedDayOfYear == -1) {
+        // This matches on the shown calendar's year and the day of year, so only today itself is
+        // preselected. Once set here, it stays until setSelectedDayOfYear replaces it.
+        if (c.get(Calendar.DAY_OF_YEAR) == dayData.dayOfYear && selectedDayOfYear == -1
+                && (this.calendar == null || this.calendar.get(Calendar.YEAR) == c.get(Calendar.YEAR))) {
             selectedDayOfYear = dayData.dayOfYear;
         }
 
