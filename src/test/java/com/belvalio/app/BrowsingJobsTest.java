@@ -55,7 +55,9 @@ import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
@@ -335,6 +337,12 @@ public class BrowsingJobsTest {
             phone.click(R.id.previousButton);
         }
         assertEquals("July", phone.text(R.id.title));
+        // The month fills whole weeks, so every weekday column holds as many cells.
+        Set<Integer> columnSizes = new HashSet<>();
+        for (int column : new int[] {R.id.monday, R.id.tuesday, R.id.wednesday, R.id.thursday, R.id.friday, R.id.saturday, R.id.sunday}) {
+            columnSizes.add(this.<androidx.recyclerview.widget.RecyclerView>view(column).getAdapter().getItemCount());
+        }
+        assertEquals(1, columnSizes.size());
         phone.tap("8").runFor(SHORT.minusMillis(300));
         List<String> texts = phone.screenTexts();
         assertTrue(texts.containsAll(Arrays.asList("Talk with Lena Varga", "Photobook fair")));

@@ -25,7 +25,7 @@ public class CustomCalendar {
 
         if(addLastDays) {
             for (int i = 1; i < firstDayofWeek; i++) {
-                int dayOfYear = firstDayofYear + i - 1 - firstDayofWeek;
+                int dayOfYear = firstDayofYear + i - firstDayofWeek;
                 days.add(new DayData(0, i, dayOfYear));
             }
         }
@@ -43,11 +43,11 @@ public class CustomCalendar {
         if (addLastDays) {
             if (dayOfWeek < 7) {
                 if (dayOfWeek == 0) {
-                    dayOfWeek = 1;
+                    dayOfWeek = 7;
                 }
 
                 // Trailing cells continue dayOfYear from the month's last day.
-                for (int j = dayOfWeek; j <= 7; j++) {
+                for (int j = dayOfWeek + 1; j <= 7; j++) {
                     days.add(new DayData(0, j, ++dayOfYear));
                 }
             }
