@@ -24,11 +24,18 @@ public class ArlesWorkManager {
     private static Runnable runnable;
 
     /**
-     * Each call posts a single run that enqueues one request. Nothing here posts runnable again.
+     * Each call replaces any pending run and posts one that enqueues a request, then reposts itself
+     * every SYNC_CAPACITIES_PERIOD_MILLISECONDS.
      */
     public static void startPeriodicSyncing(final Context context) {
 
-        runnable = () -> startSyncCapacitiesWork(context);
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        runnable = () -> {
+            startSyncCapacitiesWork(context);
+            handler.postDelayed(runnable, SYNC_CAPACITIES_PERIOD_MILLISECONDS);
+        };
         handler.post(runnable);
 
     }
