@@ -22,7 +22,7 @@ class SyncCapacitiesWorker @AssistedInject constructor(
             .toSingleDefault(ListenableWorker.Result.success())
             .onErrorReturn {
                 Timber.e(it, "Error while synchronizing capacities")
-                ListenableWorker.Result.failure()
+                ListenableWorker.Result.retry()
             }
     }
 
