@@ -9,6 +9,7 @@ import io.reactivex.Completable;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,7 +59,7 @@ public class SubCollectionFirestoreDao<T> extends BaseFirestoreDao<T> implements
     public Single<List<T>> getAll(String id) {
         return RxFirestore.getCollection(getSubCollectionRef(id))
                 .map(snapshot -> defaultMapper(snapshot, clazz))
-                .toSingle();
+                .toSingle(new ArrayList<T>());
     }
 
     @Override
@@ -116,13 +117,13 @@ public class SubCollectionFirestoreDao<T> extends BaseFirestoreDao<T> implements
 
     @Override
     public Completable update(String id, String subId, String field, Object value) {
-        // Listed types go to Firestore as they are. Anything else must serialize to a JSON object,
-        // which is stored as a nested map under field.
-        if(isSerializableType(value)) {
+        // Listed types and numbers go to Firestore as they are. Anything else goes through Gson, so
+        // an object is stored as a nested map and an array as a list under field.
+        if(isSerializableType(value) || value instanceof Number) {
             return RxFirestore.updateDocumentOffline(getSubCollectionRef(id).document(subId), field, value);
         }
         else {
-            HashMap valueMap = GSON.fromJson(GSON.toJson(value), HashMap.class);
+            Object valueMap = GSON.fromJson(GSON.toJson(value), Object.class);
             return RxFirestore.updateDocumentOffline(getSubCollectionRef(id).document(subId), field, valueMap);
         }
     }
