@@ -61,8 +61,7 @@ public abstract class InfosBaseFragment extends BaseFragment implements InfosCon
     protected String loadPageWithContent(final String otherContent) {
         String result;
         if (otherContent != null) {
-            try {
-                BufferedSource buffer = Okio.buffer(Okio.source(getContext().getAssets().open(URL_HTML_TEMPLATE)));
+            try (BufferedSource buffer = Okio.buffer(Okio.source(getContext().getAssets().open(URL_HTML_TEMPLATE)))) {
                 String templateContent = buffer.readUtf8();
                 result = templateContent.replace(TEMPLATE_REPLACEMENT_PATTERN, formatHtml(otherContent));
             } catch (IOException e) {
