@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServers;
 
 /**
- * The account jobs (issue 8) through the app's own screens, Hilt component, the Firebase Auth
+ * The account jobs through the app's own screens, Hilt component, the Firebase Auth
  * stand-in and the ticket API stand-in. Each test uses its own account (members.json seeds the
  * profiles of ines, paul and lea).
  */

@@ -75,7 +75,7 @@ import org.robolectric.annotation.Config;
 import standin.server.StandInServers;
 
 /**
- * The browsing jobs of issue 9 (home, menu, search, lists, calendar, agenda, maps) on the content
+ * The browsing jobs (home, menu, search, lists, calendar, agenda, maps) on the content
  * of the CMS stand-in. Each test starts at the home screen, lets the app's own SyncService fill
  * Room (and, for a member, signs in through the app's UserService), then acts on the screens.
  */

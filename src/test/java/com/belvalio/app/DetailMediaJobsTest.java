@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The detail and media jobs (issue 10), each from the app's start on the stand-in CMS content. */
+/** The detail and media jobs, each from the app's start on the stand-in CMS content. */
 @RunWith(AppTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class DetailMediaJobsTest {
