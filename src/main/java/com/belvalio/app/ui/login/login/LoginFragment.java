@@ -183,7 +183,7 @@ public class LoginFragment extends Hilt_LoginFragment implements LoginFragmentVi
         binding.nextStep.setVisibility(View.VISIBLE);
         if (connected) {
             analyticsService.doAction("login");
-            ((LoginActivity) requireActivity()).enterInApplication(1);
+            ((LoginActivity) requireActivity()).enterInApplication(LoginActivity.LOGIN_FRAGMENT_KEY);
         } else {
             analyticsService.doAction("LOGIN_FAILED");
         }

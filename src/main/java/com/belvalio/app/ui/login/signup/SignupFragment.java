@@ -140,7 +140,7 @@ public class SignupFragment extends Hilt_SignupFragment implements SignupFragmen
         isLoading(false);
         if (success) {
             analyticsService.doAction("SIGNUP");
-            ((LoginActivity) requireActivity()).enterInApplication(2);
+            ((LoginActivity) requireActivity()).enterInApplication(LoginActivity.SIGNUP_FRAGMENT_KEY);
         } else {
             analyticsService.doAction("SIGNUP_FAILED");
         }
