@@ -3,6 +3,7 @@ package com.belvalio.app.ui.base;
 import android.util.SparseArray;
 
 import androidx.annotation.IdRes;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.belvalio.app.R;
 
@@ -67,7 +68,7 @@ public abstract class BaseFragmentActivity extends ArlesBaseActivity {
         // to this call, so each committed fragment gets its own callback.
         currentFragment = fragment;
         getSupportFragmentManager().beginTransaction()
-                .setTransition(4096)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left)
                 .replace(fragmentContainer, fragment, fragment.getTag())
                 .runOnCommit(() -> runOnUiThread(() -> onFragmentCommitted(fragment)))
