@@ -17,6 +17,7 @@ import com.belvalio.app.data.service.analytics.ArlesAnalytics;
 import com.belvalio.app.data.utils.LocaleUtils;
 import com.belvalio.app.databinding.FragmentAccountBinding;
 import com.belvalio.app.ui.login.LoginActivity;
+import com.belvalio.app.ui.content.ContentActivity;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -146,7 +147,7 @@ public class AccountFragment extends Hilt_AccountFragment implements AccountView
     }
 
     void onEditProfileButtonClicked() {
-        showFragment(4);
+        showFragment(ContentActivity.EDIT_ACCOUNT_FRAGMENT);
     }
 
     void onLogoutButtonClicked() {

@@ -60,8 +60,8 @@ public class LoginActivity extends Hilt_LoginActivity implements LoginView {
     /* * * * * * * * * *       START INTENTS      * * * * * * * * * */
 
     public static Intent getStartIntent(final Context context) {
-        // 0 is HOME_FRAGMENT_KEY, and no result is expected.
-        return getStartIntent(context, 0, false);
+        // No result is expected.
+        return getStartIntent(context, HOME_FRAGMENT_KEY, false);
     }
 
     public static Intent getStartIntent(final Context context, final int fragmentToStart, final boolean expectResult) {

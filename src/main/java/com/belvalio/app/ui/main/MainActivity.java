@@ -160,27 +160,27 @@ public class MainActivity extends Hilt_MainActivity implements MainView {
 
         binding.mapButtonLayout.setOnClickListener(c -> {
             analyticsService.clickOnButton("MAIN_CLICK_MAP");
-            startMenu(ContentActivity.getStartIntent(this, 9));
+            startMenu(ContentActivity.getStartIntent(this, ContentActivity.EXHIBIT_MAP_FRAGMENT));
         });
 
         binding.exhibit.setOnClickListener(c -> {
             analyticsService.clickOnButton("MAIN_CLICK_EXHIBITIONS");
-            startMenu(ContentActivity.getStartIntent(this, 0));
+            startMenu(ContentActivity.getStartIntent(this, ContentActivity.EXHIBIT_FRAGMENT));
         });
 
         binding.events.setOnClickListener(c -> {
             analyticsService.clickOnButton("MAIN_CLICK_EVENTS");
-            startMenu(ContentActivity.getStartIntent(this, 5));
+            startMenu(ContentActivity.getStartIntent(this, ContentActivity.EVENTS_FRAGMENT));
         });
 
         binding.trip.setOnClickListener(c -> {
             analyticsService.clickOnButton("MAIN_CLICK_MY_TOUR");
-            startMenu(ContentActivity.getStartIntent(this, 2));
+            startMenu(ContentActivity.getStartIntent(this, ContentActivity.MY_TRIPS_FRAGMENT));
         });
 
         binding.agenda.setOnClickListener(c -> {
             analyticsService.clickOnButton("MAIN_CLICK_MY_AGENDA");
-            startMenu(ContentActivity.getStartIntent(this, 1));
+            startMenu(ContentActivity.getStartIntent(this, ContentActivity.AGENDA_FRAGMENT));
         });
 
         binding.network.setOnClickListener(c -> {

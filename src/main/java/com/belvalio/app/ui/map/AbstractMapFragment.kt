@@ -389,7 +389,7 @@ abstract class AbstractMapFragment : ContentBaseFragment(), MapView, BaseFragmen
             requireActivity().finish()
         }
         binding.offlineContainer.seeExhibits.setOnClickListener {
-            (requireActivity() as ContentActivity).showFragment(0)
+            (requireActivity() as ContentActivity).showFragment(ContentActivity.EXHIBIT_FRAGMENT)
         }
     }
 

@@ -176,7 +176,7 @@ public class EventMapFragment extends Hilt_EventMapFragment implements SearchWid
             // this activity rather than reloading.
             if (hasMultipleSelectedLocations && "SEARCH_CLEAR".equals(menuSelectedType)) {
                 startActivity(ContentActivity.getStartIntent(requireContext(),
-                        10));
+                        ContentActivity.EVENT_MAP_FRAGMENT));
                 requireActivity().overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
                 requireActivity().finish();
             } else if (!"TEXT_ONLY_NOT_SEARCH".equals(menuSelectedType)) {

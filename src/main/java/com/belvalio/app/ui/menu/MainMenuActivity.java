@@ -122,37 +122,37 @@ public class MainMenuActivity extends Hilt_MainMenuActivity implements MainMenuV
         binding.linkExhibit.setOnClickListener(v -> {
             // The int selects the ContentActivity section. The same 7 serves About and, with
             // target PARTNERS, Partners.
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 0));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.EXHIBIT_FRAGMENT));
         });
         binding.linkEvents.setOnClickListener(v -> {
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 5));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.EVENTS_FRAGMENT));
         });
         binding.linkMap.setOnClickListener(v -> {
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 9));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.EXHIBIT_MAP_FRAGMENT));
         });
         binding.linkTickets.setOnClickListener(v -> {
             startMenu(WebViewActivity.getStartIntent(MainMenuActivity.this));
         });
         binding.linkTrip.setOnClickListener(v -> {
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 2));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.MY_TRIPS_FRAGMENT));
         });
         binding.linkPodcast.setOnClickListener(v -> {
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 13));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.PODCASTS_FRAGMENT));
         });
         binding.linkAgenda.setOnClickListener(v -> {
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 1));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.AGENDA_FRAGMENT));
         });
         binding.linkAccount.setOnClickListener(v -> {
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 3));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.ACCOUNT_FRAGMENT));
         });
         binding.linkNetwork.setOnClickListener(v -> {
             startMenu(NetworkActivity.getStartIntent(this));
         });
         binding.linkAbout.setOnClickListener(v -> {
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 7));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.ABOUT_EVENT_FRAGMENT));
         });
         binding.linkVisit.setOnClickListener(v -> {
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 12));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.MY_VISIT_FRAGMENT));
         });
         binding.linkInfos.setOnClickListener(v -> {
             startMenu(InfosActivity.getStartIntent(MainMenuActivity.this));
@@ -161,12 +161,12 @@ public class MainMenuActivity extends Hilt_MainMenuActivity implements MainMenuV
             startMenu(ContentActivity.getStartIntentWithTarget(MainMenuActivity.this, 7, "PARTNERS"));
         });
         binding.linkContact.setOnClickListener(v -> {
-            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, 6));
+            startMenu(ContentActivity.getStartIntent(MainMenuActivity.this, ContentActivity.CONTACT_FRAGMENT));
         });
         // Unlike the other links, privacy uses startActivity directly, so the menu stays open
         // underneath and no slide animation is set.
         binding.linkPrivacy.setOnClickListener(v -> {
-            startActivity(WebViewActivity.getStartIntent(MainMenuActivity.this, 2));
+            startActivity(WebViewActivity.getStartIntent(MainMenuActivity.this, WebViewActivity.WEB_VIEW_PRIVACY));
         });
         // The user state is checked at click time, not taken from onCreate, so the link logs out
         // or opens login according to the current state.

@@ -117,7 +117,7 @@ public class VisitFragment extends Hilt_VisitFragment implements VisitView {
 
     public void goSearchArlesNCo() {
         requireActivity().getIntent().putExtra("INTENT_SEARCH_TOPIC", "IS_OUT_OF_PROGRAM");
-        ((ContentActivity) getActivity()).showFragment(0);
+        ((ContentActivity) getActivity()).showFragment(ContentActivity.EXHIBIT_FRAGMENT);
     }
 
     private void setOnClickListeners() {

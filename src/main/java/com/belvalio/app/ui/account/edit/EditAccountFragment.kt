@@ -21,6 +21,7 @@ import com.belvalio.app.data.models.ArlesUser
 import com.belvalio.app.data.service.analytics.ArlesAnalytics
 import com.belvalio.app.data.utils.LocaleUtils
 import com.belvalio.app.databinding.FragmentEditAccountBinding
+import com.belvalio.app.ui.content.ContentActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat
 import java.text.ParseException
@@ -132,7 +133,7 @@ import timber.log.Timber
 
     override fun onAccountSaved(arlesUser: ArlesUser) {
         showLoader(false)
-        showFragment(3)
+        showFragment(ContentActivity.ACCOUNT_FRAGMENT)
     }
 
     override fun showProfilePicture(fileUri: Uri) {

@@ -16,6 +16,7 @@ import com.belvalio.app.databinding.FragmentNetworkBoxBinding;
 import com.belvalio.app.ui.network.box.adapter.ConversationAdapter;
 import com.belvalio.app.ui.network.box.adapter.ConversationNestedAdapter;
 import com.belvalio.app.ui.network.chat.NetworkChatActivity;
+import com.belvalio.app.ui.network.NetworkActivity;
 
 import java.util.List;
 
@@ -107,7 +108,7 @@ public class NetworkBoxFragment extends Hilt_NetworkBoxFragment implements Netwo
     }
 
     public void sendNewMessageButtonClicked() {
-        showFragment(4);
+        showFragment(NetworkActivity.SELECT_CONTACT_FRAGMENT);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class NetworkChatActivity extends Hilt_NetworkChatActivity implements Net
 
     public void contactListButtonClicked() {
         binding.message.setText("");
-        startActivity(NetworkActivity.getStartIntent(this, 0));
+        startActivity(NetworkActivity.getStartIntent(this, NetworkActivity.CONTACTS_FRAGMENT));
         overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
         // Finishing removes this chat from the back stack, unlike opening the profile, which keeps
         // it.

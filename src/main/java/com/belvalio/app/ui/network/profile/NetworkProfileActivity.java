@@ -106,7 +106,7 @@ public class NetworkProfileActivity extends Hilt_NetworkProfileActivity implemen
 	}
 
 	public void onEditClicked() {
-		startActivity(ContentActivity.getStartIntent(this, 3));
+		startActivity(ContentActivity.getStartIntent(this, ContentActivity.ACCOUNT_FRAGMENT));
 		overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
 		// Finishes after starting the content screen, so returning from it does not land back on
 		// this profile.

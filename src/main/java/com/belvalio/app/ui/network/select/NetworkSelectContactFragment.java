@@ -21,6 +21,7 @@ import com.belvalio.app.databinding.FragmentNetworkSelectContactBinding;
 import com.belvalio.app.ui.network.chat.NetworkChatActivity;
 import com.belvalio.app.ui.network.contact.adapter.ContactItemAdapter;
 import com.belvalio.app.ui.network.select.adapter.NestedSelectContactAdapter;
+import com.belvalio.app.ui.network.NetworkActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -67,7 +68,7 @@ public class NetworkSelectContactFragment extends Hilt_NetworkSelectContactFragm
         // screen closing.
         return null;
       }
-    }, v -> showFragment(1));
+    }, v -> showFragment(NetworkActivity.BOX_FRAGMENT));
   }
 
   @Override

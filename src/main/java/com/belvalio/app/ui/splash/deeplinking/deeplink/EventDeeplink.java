@@ -34,7 +34,7 @@ public class EventDeeplink extends Deeplink {
             if (MAP_TOPIC.equals(detailOrFilterKey)) {
                 return new Intent[]{
                         MainActivity.getStartIntent(ctx),
-                        ContentActivity.getStartIntent(ctx, 10)
+                        ContentActivity.getStartIntent(ctx, ContentActivity.EVENT_MAP_FRAGMENT)
                 };
             }
             if (detailOrFilterKey != null) {
@@ -42,7 +42,7 @@ public class EventDeeplink extends Deeplink {
                     int id = Integer.valueOf(detailOrFilterKey);
                     return new Intent[]{
                             MainActivity.getStartIntent(ctx),
-                            ContentActivity.getStartIntent(ctx, 5),
+                            ContentActivity.getStartIntent(ctx, ContentActivity.EVENTS_FRAGMENT),
                             EventDetailActivity.getStartIntent(ctx, id)
                     };
                 } catch (Exception e) {
@@ -54,12 +54,12 @@ public class EventDeeplink extends Deeplink {
         if (filter != null) {
             return new Intent[]{
                     MainActivity.getStartIntent(ctx),
-                    ContentActivity.getStartIntent(ctx, 5, filter)
+                    ContentActivity.getStartIntent(ctx, ContentActivity.EVENTS_FRAGMENT, filter)
             };
         }
         return new Intent[]{
                 MainActivity.getStartIntent(ctx),
-                ContentActivity.getStartIntent(ctx, 5)
+                ContentActivity.getStartIntent(ctx, ContentActivity.EVENTS_FRAGMENT)
         };
     }
 }

@@ -34,7 +34,7 @@ public class ExhibitionDeeplink extends Deeplink {
             if (MAP_TOPIC.equals(detailOrFilterKey)) {
                 return new Intent[]{
                         MainActivity.getStartIntent(ctx),
-                        ContentActivity.getStartIntent(ctx, 9)
+                        ContentActivity.getStartIntent(ctx, ContentActivity.EXHIBIT_MAP_FRAGMENT)
                 };
             }
             if (detailOrFilterKey != null) {
@@ -42,7 +42,7 @@ public class ExhibitionDeeplink extends Deeplink {
                     int id = Integer.valueOf(detailOrFilterKey);
                     return new Intent[]{
                             MainActivity.getStartIntent(ctx),
-                            ContentActivity.getStartIntent(ctx, 0),
+                            ContentActivity.getStartIntent(ctx, ContentActivity.EXHIBIT_FRAGMENT),
                             ExhibitDetailActivity.getStartIntent(ctx, id)
                     };
                 } catch (Exception e) {
@@ -54,12 +54,12 @@ public class ExhibitionDeeplink extends Deeplink {
         if (filter != null) {
             return new Intent[]{
                     MainActivity.getStartIntent(ctx),
-                    ContentActivity.getStartIntent(ctx, 0, filter)
+                    ContentActivity.getStartIntent(ctx, ContentActivity.EXHIBIT_FRAGMENT, filter)
             };
         }
         return new Intent[]{
                 MainActivity.getStartIntent(ctx),
-                ContentActivity.getStartIntent(ctx, 0)
+                ContentActivity.getStartIntent(ctx, ContentActivity.EXHIBIT_FRAGMENT)
         };
     }
 }

@@ -21,7 +21,7 @@ public class FavoriteDeeplink extends Deeplink {
 
         return new Intent[]{
                 MainActivity.getStartIntent(ctx),
-                ContentActivity.getStartIntent(ctx, 2)
+                ContentActivity.getStartIntent(ctx, ContentActivity.MY_TRIPS_FRAGMENT)
         };
     }
 }

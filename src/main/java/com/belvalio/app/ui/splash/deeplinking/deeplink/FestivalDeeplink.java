@@ -40,7 +40,7 @@ public class FestivalDeeplink extends Deeplink {
         }
         return new Intent[]{
                 MainActivity.getStartIntent(ctx),
-                ContentActivity.getStartIntent(ctx, 7)
+                ContentActivity.getStartIntent(ctx, ContentActivity.ABOUT_EVENT_FRAGMENT)
         };
     }
 }

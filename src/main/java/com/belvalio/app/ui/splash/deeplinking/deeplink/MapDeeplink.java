@@ -29,13 +29,13 @@ public class MapDeeplink extends Deeplink {
             if (SHOPS_TOPIC.equals(targetKey)) {
                 return new Intent[]{
                         MainActivity.getStartIntent(ctx),
-                        ContentActivity.getStartIntent(ctx, 0, ctx.getString(R.string.search_menu_tickets))
+                        ContentActivity.getStartIntent(ctx, ContentActivity.EXHIBIT_FRAGMENT, ctx.getString(R.string.search_menu_tickets))
                 };
             }
         }
         return new Intent[]{
                 MainActivity.getStartIntent(ctx),
-                ContentActivity.getStartIntent(ctx, 0)
+                ContentActivity.getStartIntent(ctx, ContentActivity.EXHIBIT_FRAGMENT)
         };
     }
 }

@@ -21,7 +21,7 @@ public class MyAgendaDeeplink extends Deeplink {
 
         return new Intent[]{
                 MainActivity.getStartIntent(ctx),
-                ContentActivity.getStartIntent(ctx, 1)
+                ContentActivity.getStartIntent(ctx, ContentActivity.AGENDA_FRAGMENT)
         };
     }
 }

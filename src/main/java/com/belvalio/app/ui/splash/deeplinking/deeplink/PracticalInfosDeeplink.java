@@ -30,27 +30,27 @@ public class PracticalInfosDeeplink extends Deeplink {
             if (PRICING_TOPIC.equals(targetKey)) {
                 return new Intent[]{
                         MainActivity.getStartIntent(ctx),
-                        InfosActivity.getStartIntent(ctx, 0)
+                        InfosActivity.getStartIntent(ctx, InfosActivity.ACCESS_FRAGMENT)
                 };
             } else if (HOURS_TOPIC.equals(targetKey)) {
                 return new Intent[]{
                         MainActivity.getStartIntent(ctx),
-                        InfosActivity.getStartIntent(ctx, 1)
+                        InfosActivity.getStartIntent(ctx, InfosActivity.TIMES_FRAGMENT)
                 };
             } else if (SHOPS_TOPIC.equals(targetKey)) {
                 return new Intent[]{
                         MainActivity.getStartIntent(ctx),
-                        InfosActivity.getStartIntent(ctx, 2)
+                        InfosActivity.getStartIntent(ctx, InfosActivity.SHOP_FRAGMENT)
                 };
             } else if (FAQ_TOPIC.equals(targetKey)) {
                 return new Intent[]{
                         MainActivity.getStartIntent(ctx),
-                        InfosActivity.getStartIntent(ctx, 4)
+                        InfosActivity.getStartIntent(ctx, InfosActivity.FAQ_FRAGMENT)
                 };
             } else if (COLLECT_TOPIC.equals(targetKey)) {
                 return new Intent[]{
                         MainActivity.getStartIntent(ctx),
-                        InfosActivity.getStartIntent(ctx, 5)
+                        InfosActivity.getStartIntent(ctx, InfosActivity.COLLECT_FRAGMENT)
                 };
             }
         }

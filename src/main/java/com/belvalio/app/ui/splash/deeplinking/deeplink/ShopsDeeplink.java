@@ -21,7 +21,7 @@ public class ShopsDeeplink extends Deeplink {
 
         return new Intent[]{
                 MainActivity.getStartIntent(ctx),
-                WebViewActivity.getStartIntent(ctx, 1)
+                WebViewActivity.getStartIntent(ctx, WebViewActivity.WEB_VIEW_TICKETS_FRAGMENT)
         };
     }
 }
