@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.evvetec.nestedadapter.SectionAdapter;
 import com.belvalio.app.R;
@@ -124,16 +123,16 @@ public class ExhibitionAdapter extends SectionAdapter<ExhibitionItem> {
         final ExhibitionViewHolder viewHolder = (ExhibitionViewHolder) baseViewHolder;
 
         final ExhibitionItem currentItem = getItems().get(index);
-        final ExhibitionWithLocationsAndMedias mediaItem = currentItem.item;
+        final ExhibitionWithLocationsAndMedias exhibition = currentItem.item;
 
-        viewHolder.binding.name.setText(Html.fromHtml(mediaItem.getTitle()));
-        viewHolder.binding.description.setText(Html.fromHtml(mediaItem.getSubtitle()));
+        viewHolder.binding.name.setText(Html.fromHtml(exhibition.getTitle()));
+        viewHolder.binding.description.setText(Html.fromHtml(exhibition.getSubtitle()));
         // The scanned icon wins over the favourite one. The favourite icon shows only when the
         // item is a favourite and its row opted in through showFavorite.
-        if (mediaItem.isScanned()) {
+        if (exhibition.isScanned()) {
             viewHolder.binding.favorite.setVisibility(View.VISIBLE);
             viewHolder.binding.favorite.setImageResource(R.drawable.ic_scanned);
-        } else if (currentItem.showFavorite && mediaItem.isFavorite()) {
+        } else if (currentItem.showFavorite && exhibition.isFavorite()) {
             viewHolder.binding.favorite.setVisibility(View.VISIBLE);
             viewHolder.binding.favorite.setImageResource(R.drawable.ic_map_favorited);
         } else {
@@ -147,14 +146,14 @@ public class ExhibitionAdapter extends SectionAdapter<ExhibitionItem> {
         viewHolder.binding.location.setVisibility(View.GONE);
 
         // Closed exhibitions are dimmed to 30% opacity on the name, description and picture.
-        float alpha = mediaItem.getExhibition().isClosed() ? 0.3f : 1f;
+        float alpha = exhibition.getExhibition().isClosed() ? 0.3f : 1f;
 
         viewHolder.binding.name.setAlpha(alpha);
         viewHolder.binding.description.setAlpha(alpha);
         viewHolder.binding.picture.setAlpha(alpha);
-        Capacity.Level capacityLevel = mediaItem.getCapacityLevel();
+        Capacity.Level capacityLevel = exhibition.getCapacityLevel();
         // Both capacity views are shown or hidden together.
-        if (mediaItem.shouldDisplayCapacity()) {
+        if (exhibition.shouldDisplayCapacity()) {
             viewHolder.binding.capacityIndicator.setBackgroundResource(capacityLevel.getIndicatorDrawableRes());
             viewHolder.binding.capacityTextView.setText(capacityLevel.getIndicatorStringRes());
             viewHolder.binding.capacityIndicator.setVisibility(View.VISIBLE);
@@ -164,10 +163,10 @@ public class ExhibitionAdapter extends SectionAdapter<ExhibitionItem> {
             viewHolder.binding.capacityTextView.setVisibility(View.GONE);
         }
 
-        ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.binding.itemContainer.getContext())
-                .load(mediaItem.getPosterImageUrl())
-                .fitCenter())
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(viewHolder.binding.itemContainer.getContext())
+                .load(exhibition.getPosterImageUrl())
+                .fitCenter()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(viewHolder.binding.picture);
 
 
@@ -175,7 +174,7 @@ public class ExhibitionAdapter extends SectionAdapter<ExhibitionItem> {
         // no listener set, clicks do nothing.
         viewHolder.binding.itemContainer.setOnClickListener(view -> {
             if (onExhibitionClicked != null) {
-                onExhibitionClicked.onClick(mediaItem);
+                onExhibitionClicked.onClick(exhibition);
             }
         });
 
@@ -191,7 +190,7 @@ public class ExhibitionAdapter extends SectionAdapter<ExhibitionItem> {
         // at.
         viewHolder.binding.deleteButton.setOnClickListener(view -> {
             viewHolder.reset();
-            onExhibitionRemoved.onRemove(index, mediaItem);
+            onExhibitionRemoved.onRemove(index, exhibition);
         });
     }
 }
