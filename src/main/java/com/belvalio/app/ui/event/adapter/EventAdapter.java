@@ -88,8 +88,8 @@ public class EventAdapter extends SectionAdapter<IEvent> {
                     DateExtKt.formatStartEndDate(event, false, Locale.getDefault(),
                             TimeZone.getDefault(), context.getString(R.string.midnight))
             );
-            EventWithLocationsAndMedias isEvent = (EventWithLocationsAndMedias) event;
-            customHolder.binding.location.setText(isEvent.getEvent().getType());
+            EventWithLocationsAndMedias eventWithLocations = (EventWithLocationsAndMedias) event;
+            customHolder.binding.location.setText(eventWithLocations.getEvent().getType());
         }
 
         // The poster is requested for every row, even when the picture view is hidden for events.
