@@ -87,8 +87,8 @@ public class VisitFragment extends Hilt_VisitFragment implements VisitView {
     }
 
     @Override
-    protected void setSearchTopic(Object arcsTopicPOJO, String who) {
-        super.setSearchTopic(arcsTopicPOJO, who);
+    protected void setSearchTopic(Object topic, String type) {
+        super.setSearchTopic(topic, type);
     }
 
     private void selectTitle(TextView view) {

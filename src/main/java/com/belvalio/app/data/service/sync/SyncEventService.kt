@@ -58,9 +58,9 @@ class SyncEventService @Inject constructor(
         val events = mutableListOf<Event>()
 
         list.forEach {
-            val filtered = it.locationsIds.map { locationId -> EventLocationCrossRef(eventId = it.id, locationId = locationId) }
-            Timber.d("Insert ${filtered.size} eventLocations locally for event ${it.id}")
-            eventLocations.addAll(filtered)
+            val crossRefs = it.locationsIds.map { locationId -> EventLocationCrossRef(eventId = it.id, locationId = locationId) }
+            Timber.d("Insert ${crossRefs.size} eventLocations locally for event ${it.id}")
+            eventLocations.addAll(crossRefs)
 
             val byEventType = it.medias.map { media -> media.map(Media.Type.Event, it.id) }
             Timber.d("Insert ${byEventType.size} medias locally for event ${it.id}")

@@ -151,7 +151,7 @@ import timber.log.Timber
         binding.profileImage.setOnClickListener { onProfileImageClicked() }
         binding.languages.setOnClickListener { languagesClicked() }
         binding.networkVisibilityMembersTitle.setOnClickListener { labelNetworkVisibilityTitleClicked() }
-        binding.networkContactMembersTitle.setOnClickListener { lasbelNetworkContactMembers() }
+        binding.networkContactMembersTitle.setOnClickListener { labelNetworkContactMembers() }
         binding.newsletterTitle.setOnClickListener { labelNewsletter() }
         binding.editProfileButton.setOnClickListener { onEditButtonClicked() }
     }
@@ -174,7 +174,7 @@ import timber.log.Timber
         binding.networkVisibilityMembers.isChecked = !binding.networkVisibilityMembers.isChecked
     }
 
-    fun lasbelNetworkContactMembers() {
+    fun labelNetworkContactMembers() {
         binding.networkContactMembers.isChecked = !binding.networkContactMembers.isChecked
     }
 

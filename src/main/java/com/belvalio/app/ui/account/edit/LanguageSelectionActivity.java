@@ -63,8 +63,8 @@ public class LanguageSelectionActivity extends BaseSelectionActivity<String, Str
     }
 
     private static String getValue(final Context context,final String key) {
-        final String number = "language_" + key;
+        final String resourceName = "language_" + key;
         // An unknown code gives identifier 0, and getString(0) throws Resources.NotFoundException.
-        return context.getString(context.getResources().getIdentifier(number, "string", context.getPackageName()));
+        return context.getString(context.getResources().getIdentifier(resourceName, "string", context.getPackageName()));
     }
 }
