@@ -40,9 +40,8 @@ class EventService @Inject constructor(
         return rxSingle {
             // The filter runs as SQL in the database, and the text search then narrows that result
             // in memory. A null or empty searchText returns everything the filter matched.
-            val what = cmsDatabase.eventDao().getAllEventWithLocationsAndMediasWithFilter(filter.getSimpleSQLiteQuery("Event"))
+            cmsDatabase.eventDao().getAllEventWithLocationsAndMediasWithFilter(filter.getSimpleSQLiteQuery("Event"))
                 .filterFullText(searchText)
-                what
         }
     }
 

@@ -104,7 +104,7 @@ public abstract class AbstractAgendaFragment extends ContentBaseFragment impleme
      */
 
     protected void initUI() {
-        binding.dateTitle.setOnClickListener((View.OnClickListener) view -> onDateTitleClicked());
+        binding.dateTitle.setOnClickListener(view -> onDateTitleClicked());
 
         binding.events.setLayoutManager(new LinearLayoutManager(getActivity()));
         dayEventAdapter = new FlexibleAdapter<>(new ArrayList<>());

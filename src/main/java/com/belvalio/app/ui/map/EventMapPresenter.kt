@@ -51,7 +51,7 @@ constructor(
         // An empty Optional gives an empty list.
         return if (eventsOptional.isNull) {
             ArrayList()
-        } else eventsOptional.get() as List<Event>
+        } else eventsOptional.get()
 
     }
 
