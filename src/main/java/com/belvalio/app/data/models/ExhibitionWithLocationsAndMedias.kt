@@ -74,7 +74,7 @@ data class ExhibitionWithLocationsAndMedias (
     fun getCapacityLevel(): Capacity.Level {
         // When the first location's number is "08", the level is always LOW, whatever the
         // capacity.
-        if (locations.isNotEmpty() && locations[0].number.equals("08")) return Capacity.Level.LOW
+        if (locations.isNotEmpty() && locations[0].number.equals(Location.NUMBER_JARDIN_ETE)) return Capacity.Level.LOW
         when {
             // A missing or zero capacity gives a ratio of -1.0 and so LOW. With 70 of 100 visitors
             // the ratio is 0.7, which is HIGH; 66 of 100 gives exactly 0.66, which is LOW.
@@ -113,7 +113,7 @@ data class ExhibitionWithLocationsAndMedias (
         }
 
     fun shouldDisplayCapacity(): Boolean {
-        val isVigier = locations.isNotEmpty() && locations[0].number.equals("08")
+        val isVigier = locations.isNotEmpty() && locations[0].number.equals(Location.NUMBER_JARDIN_ETE)
         val now = Date().time
         // Needs an end date; startDate must then also be set, or this throws. Both bounds are
         // inclusive, and the time is read directly rather than through now().

@@ -488,7 +488,7 @@ abstract class AbstractMapFragment : ContentBaseFragment(), MapView, BaseFragmen
 
             val cameraPosition = CameraOptions.Builder()
                 .center(MapboxMapService.arlesCenterPoint)
-                .zoom(13.5)
+                .zoom(MapboxMapService.defaultZoom)
                 .build()
             mapboxMap.setCamera(cameraPosition)
 
