@@ -16,10 +16,9 @@ fun LocalDate.isBetween(range: ClosedRange<LocalDate>): Boolean {
         this.isEqual(range.start) || this.isEqual(range.endInclusive)
 }
 
-fun Date.isSameDay(date2: Date): Boolean {
-    // Compares calendar dates in the default time zone, not the timezone passed to
-    // formatStartEndDate.
-    val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
+fun Date.isSameDay(date2: Date, timezone: TimeZone = TimeZone.getDefault()): Boolean {
+    // Compares calendar dates in the given time zone, the device's by default.
+    val fmt = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).apply { this.timeZone = timezone }
     return fmt.format(this) == fmt.format(date2)
 }
 
@@ -53,7 +52,6 @@ fun formatStartEndDate(
     }
     val fulldateF = SimpleDateFormat("d MMMM '—' HH'h'mm", locale).apply { this.timeZone = timezone }
     val hourF = SimpleDateFormat("HH'h'mm", locale).apply { this.timeZone = timezone }
-    val dayF = SimpleDateFormat("yyyyMMdd", locale).apply { this.timeZone = timezone }
     val builder = StringBuilder()
     builder.append(
         (if (showDayPrefix) fulldateF.format(date1) else hourF.format(date1)).replaceZeroMinutesAndMidnight(midnightText)
@@ -63,7 +61,7 @@ fun formatStartEndDate(
         // With the day prefix, the date is repeated only when the end falls on another day. In a
         // French locale that gives "2 septembre — 20h — 3 septembre — 01h".
         builder.append(
-            (if (showDayPrefix && dayF.format(date2) != dayF.format(date1)) fulldateF.format(date2) else hourF.format(date2)).replaceZeroMinutesAndMidnight(midnightText)
+            (if (showDayPrefix && !date2.isSameDay(date1, timezone)) fulldateF.format(date2) else hourF.format(date2)).replaceZeroMinutesAndMidnight(midnightText)
         )
     }
     return builder.toString()
