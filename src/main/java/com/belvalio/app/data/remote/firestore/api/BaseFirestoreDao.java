@@ -67,18 +67,16 @@ class BaseFirestoreDao<T> {
     /**
      * Indicates if wanted type is serializable into Firestore.
      *
-     * Accepted types are: null, Integer, Boolean, Float, String, Character, Date and Map
+     * Accepted types are: null, any Number, Boolean, String, Character, Date and Map
      *
      * @param value Wanted object to verify.
      * @return If Firestore can serialize it or not.
      */
     static boolean isSerializableType(Object value) {
-        // Callers pass numbers on as well, and convert any other type not listed here through
-        // Gson into a map or a list.
+        // Callers convert any type not listed here through Gson into a map or a list.
         return value == null ||
-               value instanceof Integer ||
+               value instanceof Number ||
                value instanceof Boolean ||
-               value instanceof Float ||
                value instanceof String ||
                value instanceof Character ||
                value instanceof Date ||

@@ -102,7 +102,7 @@ public class CollectionFirestoreDao<T> extends BaseFirestoreDao<T> implements Ba
 
     @Override
     public Completable update(String id, String field, Object value) {
-        if(isSerializableType(value) || value instanceof Number) {
+        if(isSerializableType(value)) {
             // Firestore reads a dotted field name as a nested path, e.g. "a.b" targets b inside a.
             return RxFirestore.updateDocumentOffline(getCollectionRef().document(id), field, value);
         }

@@ -117,9 +117,9 @@ public class SubCollectionFirestoreDao<T> extends BaseFirestoreDao<T> implements
 
     @Override
     public Completable update(String id, String subId, String field, Object value) {
-        // Listed types and numbers go to Firestore as they are. Anything else goes through Gson, so
+        // Listed types go to Firestore as they are. Anything else goes through Gson, so
         // an object is stored as a nested map and an array as a list under field.
-        if(isSerializableType(value) || value instanceof Number) {
+        if(isSerializableType(value)) {
             return RxFirestore.updateDocumentOffline(getSubCollectionRef(id).document(subId), field, value);
         }
         else {
