@@ -86,7 +86,7 @@ data class EventWithLocationsAndMedias(
 
     override fun isFinished(): Boolean {
         // An event with no end date is never finished.
-        return if (event.endDate != null) endDateTime!!.before(now()) else false
+        return endDateTime?.before(now()) ?: false
     }
 
     override fun isEvent(): Boolean {

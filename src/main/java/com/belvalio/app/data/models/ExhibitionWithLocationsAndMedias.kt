@@ -125,7 +125,7 @@ data class ExhibitionWithLocationsAndMedias (
         get() = exhibition.practicalInfos
 
     override fun isFinished(): Boolean {
-        return if (exhibition.endDate != null) endDateTime?.before(now()) ?: false else false
+        return endDateTime?.before(now()) ?: false
     }
 
     override fun isEvent(): Boolean {
