@@ -61,11 +61,8 @@ public abstract class ContentWebViewFragment extends ContentBaseFragment impleme
         try {
             // Reads the whole template as UTF-8 on every update. getContext() must be non-null, so
             // the fragment has to be attached.
-            final BufferedSource source = Okio.buffer(Okio.source(getContext().getAssets().open(URL_HTML_TEMPLATE)));
-            try {
+            try (BufferedSource source = Okio.buffer(Okio.source(getContext().getAssets().open(URL_HTML_TEMPLATE)))) {
                 formattedContent = source.readUtf8();
-            } finally {
-                source.close();
             }
             formattedContent = formattedContent.replace(TEMPLATE_REPLACEMENT_PATTERN, otherContent);
             return formattedContent;
