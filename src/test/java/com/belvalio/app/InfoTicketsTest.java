@@ -97,7 +97,7 @@ public class InfoTicketsTest {
     }
 
     @Test
-    public void visitTabsLinksCarryTheTokenAndTheOutOfProgrammeLinkFiltersExhibitions() throws Exception {
+    public void visitTabsTicketingLinksCarryTheTokenAndTheOutOfProgrammeLinkFiltersExhibitions() throws Exception {
         Phone phone = signedIn();
         phone.start(ContentActivity.getStartIntent(app, ContentActivity.MY_VISIT_FRAGMENT), SHORT);
         assertTrue(page(phone, R.id.description).contains("Roman theatre season"));
@@ -110,6 +110,9 @@ public class InfoTicketsTest {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://tourism.example/visit"));
         Uri link = nextStartedIntent().getData();
         assertEquals("tourism.example", link.getHost());
+        assertNull(link.getQueryParameter("token"));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://billetterie.example/prestation/Forfaits.html");
+        link = nextStartedIntent().getData();
         assertEquals(CLAIRE, StandInTokens.verify(link.getQueryParameter("token")).get("email").getAsString());
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "arles://arles-and-co-exhibitions");
@@ -271,7 +274,7 @@ public class InfoTicketsTest {
         for (long end = System.currentTimeMillis() + WAIT.toMillis(); System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (shadowOf(app).peekNextStartedActivity() != null) {
-                return shadowOf(app).peekNextStartedActivity();
+                return shadowOf(app).getNextStartedActivity();
             }
         }
         throw new AssertionError("No activity started");

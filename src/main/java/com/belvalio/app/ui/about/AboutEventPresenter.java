@@ -3,6 +3,7 @@ package com.belvalio.app.ui.about;
 import com.belvalio.app.data.service.TextContentService;
 import com.belvalio.app.data.service.UserService;
 import com.belvalio.app.ui.base.ArlesBasePresenter;
+import com.belvalio.app.ui.tickets.WebTicketsFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -46,7 +47,8 @@ public class AboutEventPresenter extends ArlesBasePresenter<AboutEventView> {
 
     void getUserTokenAndGo(final String url)
     {
-        if(!userIsOnline())
+        // The token goes only to the ticketing host; other links open as they are.
+        if(!userIsOnline() || !WebTicketsFragment.isTicketingUrl(url))
         {
             mvpView.loadTargetUri(url);
             return;

@@ -238,7 +238,7 @@ public class WebTicketsFragment extends Hilt_WebTicketsFragment implements WebTi
      * True only for https with the same host as TICKETS_BASE_URL, compared case-insensitively. An
      * unparsable URL gives false.
      */
-    private boolean isTicketingUrl(final String url) {
+    public static boolean isTicketingUrl(final String url) {
         try {
             URI uri = new URI(url);
             String host = new URI(TICKETS_BASE_URL).getHost();

@@ -3,6 +3,7 @@ package com.belvalio.app.ui.visit;
 import com.belvalio.app.data.service.TextContentService;
 import com.belvalio.app.data.service.UserService;
 import com.belvalio.app.ui.base.ArlesBasePresenter;
+import com.belvalio.app.ui.tickets.WebTicketsFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +42,8 @@ public class VisitPresenter extends ArlesBasePresenter<VisitView> {
     }
 
     void getUserTokenAndGo(String uriStr) {
-        if (!userIsOnline()) {
+        // The token goes only to the ticketing host; other links open as they are.
+        if (!userIsOnline() || !WebTicketsFragment.isTicketingUrl(uriStr)) {
             mvpView.loadUrl(uriStr);
             return;
         }
