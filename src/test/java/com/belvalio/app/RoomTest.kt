@@ -14,6 +14,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -56,6 +57,8 @@ class RoomTest {
 
         val contact = Contact(id = "u2", firstName = "Ben", lastName = "Roy", email = "ben@example.org")
         users.contactDao().upsertContacts(listOf(contact))
+        assertEquals(contact, users.contactDao().getContactById("ben@example.org"))
+        assertNull(users.contactDao().getContactById("nobody@example.org"))
         users.conversationDao().upsertConversations(listOf(Conversation("channel-1", Date(1751800000000), "u2")))
         val message = Message(11, "channel-1", "Hello", Date(1751800001000), false, "u2")
         users.messageDao().upsertMessages(listOf(message))

@@ -17,7 +17,7 @@ interface ContactDao {
     fun getContacts(): List<Contact>
 
     @Query("SELECT * FROM Contact where email = :id")
-    fun getContactById(id: String): Contact
+    fun getContactById(id: String): Contact?
 
     @Query("DELETE FROM Contact")
     fun deleteAll()

@@ -365,16 +365,16 @@ public class ContactDao_Impl(
   }
 
   /**
-   * Fetches one contact by id. LIMIT 0,1 means offset 0 and at most one row. With no ORDER BY,
-   * which row comes back when several match is not fixed.
+   * Fetches the contact whose email is id, or null when none is stored. LIMIT 0,1 means offset 0
+   * and at most one row.
    */
-  public override fun getContactById(id: String): Contact {
-    val _sql: String = "SELECT * FROM Contact where id = ? LIMIT 0,1"
+  public override fun getContactById(id: String): Contact? {
+    val _sql: String = "SELECT * FROM Contact where email = ? LIMIT 0,1"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        // The id fills the single ? placeholder at index 1.
+        // The email fills the single ? placeholder at index 1.
         _stmt.bindText(_argIndex, id)
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfFirstName: Int = getColumnIndexOrThrow(_stmt, "firstName")
@@ -398,7 +398,7 @@ public class ContactDao_Impl(
         val _columnIndexOfPhotoURL: Int = getColumnIndexOrThrow(_stmt, "photoURL")
         val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
         val _columnIndexOfLanguages: Int = getColumnIndexOrThrow(_stmt, "languages")
-        val _result: Contact
+        val _result: Contact?
         if (_stmt.step()) {
           val _tmpId: String?
           if (_stmt.isNull(_columnIndexOfId)) {
@@ -528,9 +528,7 @@ public class ContactDao_Impl(
           val _tmpLanguages: List<String> = __roomConverters.toList(_tmp_6)
           _result = Contact(_tmpId,_tmpFirstName,_tmpLastName,_tmpEmail,_tmpAddress1,_tmpAddress2,_tmpAddress3,_tmpZipCode,_tmpCountry,_tmpCity,_tmpJob,_tmpLineOfBusiness,_tmpCompany,_tmpPhone,_tmpPresentFrom,_tmpPresentUntil,_tmpChatOptin,_tmpNewsletterOptin,_tmpNetworkOptin,_tmpPhotoURL,_tmpUpdatedAt,_tmpLanguages)
         } else {
-          // The return type is non-null, so an unknown id throws IllegalStateException instead of
-          // returning null. Callers must know the id exists or handle the exception.
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.belvalio.app.`data`.models.Contact'.")
+          _result = null
         }
         _result
       } finally {
