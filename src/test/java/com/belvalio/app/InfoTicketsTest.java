@@ -217,6 +217,10 @@ public class InfoTicketsTest {
         // A ticket link off the ticketing host opens without the token.
         phone.start(WebViewActivity.getTicketWebViewIntent(app, "https://festival.example/en/events/204"), SHORT);
         assertEquals("https://festival.example/en/events/204", loadedUrl(phone));
+
+        // Without an id token the shop gives way to the ticket list.
+        FirebaseAuth.getInstance().signOut();
+        phone.start(shop, SHORT).view(R.id.buyButton);
     }
 
     @Test

@@ -250,8 +250,9 @@ public class WebTicketsFragment extends Hilt_WebTicketsFragment implements WebTi
 
     @Override
     public void idTokenIsInvalid() {
-        // A failed token fetch leaves the shop the same way a back press does.
-        backPressed();
+        // A failed token fetch leaves the shop for the ticket list, as the close button does.
+        closeFragment();
+        ((WebViewActivity) requireActivity()).showMyTickets();
     }
 
     private void startLoginActivity() {
