@@ -59,5 +59,6 @@ class SyncTextContentService @Inject constructor(
             Media.Type.TextContent,
             localItemsToDeleteIds
         )
+        cmsDatabase.textContentDao().deleteByIds(localItemsToDeleteIds)
     }
 }
