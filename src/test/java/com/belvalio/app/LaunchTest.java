@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.belvalio.app.injection.module.RoomModule;
@@ -63,12 +64,24 @@ public class LaunchTest {
 
     @Test
     public void firstLaunchSyncsTheCmsThenOpensLogin() {
+        // Stale rows: a text content and a location of event 201 and of exhibition 101.
+        SupportSQLiteDatabase cms = new RoomModule().provideCmsDatabase(RuntimeEnvironment.getApplication())
+                .getOpenHelper().getWritableDatabase();
+        cms.execSQL("INSERT INTO TextContent (id, slug, createdAt) VALUES (?, ?, ?)", new Object[]{999, "gone", 0});
+        cms.execSQL("INSERT INTO EventLocationCrossRef VALUES (?, ?)", new Object[]{201, 99});
+        cms.execSQL("INSERT INTO ExhibitionLocationCrossRef VALUES (?, ?)", new Object[]{101, 99});
         Phone phone = new Phone().start(Phone.launcherIntent(), Duration.ofSeconds(1));
         phone.waitFor(LoginActivity.class, SPLASH);
         phone.view(R.id.loginAnonymous);
-        try (Cursor exhibitions = new RoomModule().provideCmsDatabase(RuntimeEnvironment.getApplication())
-                .getOpenHelper().getReadableDatabase().query("SELECT id FROM Exhibition")) {
+        try (Cursor exhibitions = cms.query("SELECT id FROM Exhibition")) {
             assertTrue(exhibitions.getCount() > 1);
+        }
+        for (String stale : new String[]{"SELECT id FROM TextContent WHERE id = 999",
+                "SELECT eventId FROM EventLocationCrossRef WHERE locationId = 99",
+                "SELECT exhibitionId FROM ExhibitionLocationCrossRef WHERE locationId = 99"}) {
+            try (Cursor rows = cms.query(stale)) {
+                assertEquals(stale, 0, rows.getCount());
+            }
         }
     }
 

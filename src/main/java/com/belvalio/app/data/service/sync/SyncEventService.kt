@@ -75,6 +75,8 @@ class SyncEventService @Inject constructor(
             events.add(event)
         }
 
+        // Each event's links are replaced, so a location the server no longer gives is unlinked.
+        cmsDatabase.eventDao().deleteEventLocations(events.map { it.id })
         cmsDatabase.eventDao().upsertEventLocations(eventLocations)
         cmsDatabase.mediaDao().upsertMedias(medias)
         cmsDatabase.eventDao().upsertEvent(events)

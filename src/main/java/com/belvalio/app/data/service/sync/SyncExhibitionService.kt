@@ -86,6 +86,8 @@ class SyncExhibitionService @Inject constructor(
 
         }
 
+        // Each exhibition's links are replaced, so a location no longer given is unlinked.
+        cmsDatabase.exhibitionDao().deleteExhibitionLocations(exhibitions.map { it.id })
         cmsDatabase.exhibitionDao().upsertExhibitionLocations(exhibitionLocations)
         cmsDatabase.mediaDao().upsertMedias(medias)
         cmsDatabase.artistDao().upsertAll(artists)

@@ -19,6 +19,9 @@ interface EventDao {
     @Upsert
     suspend fun upsertEventLocations(eventLocations: List<EventLocationCrossRef>)
 
+    @Query("DELETE FROM EventLocationCrossRef WHERE eventId IN (:eventIds)")
+    suspend fun deleteEventLocations(eventIds: List<Int>)
+
     @Query("SELECT * FROM Event WHERE id = :id")
     @Transaction
     suspend fun getEventWithLocationsAndMedias(id: Int): EventWithLocationsAndMedias?

@@ -1423,6 +1423,28 @@ public class EventDao_Impl(
     }
   }
 
+  public override suspend fun deleteEventLocations(eventIds: List<Int>) {
+    val _stringBuilder: StringBuilder = StringBuilder()
+    _stringBuilder.append("DELETE FROM EventLocationCrossRef WHERE eventId IN (")
+    val _inputSize: Int = eventIds.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        for (_item: Int in eventIds) {
+          _stmt.bindLong(_argIndex, _item.toLong())
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   /**
    * Runs caller-supplied SQL and maps its rows to events with relations, using the same two-pass
    * scheme as the other relation reads. The result columns depend on that SQL, so column lookups

@@ -24,6 +24,9 @@ interface ExhibitionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertExhibitionLocations(eventLocations: List<ExhibitionLocationCrossRef>)
 
+    @Query("DELETE FROM ExhibitionLocationCrossRef WHERE exhibitionId IN (:exhibitionIds)")
+    suspend fun deleteExhibitionLocations(exhibitionIds: List<Int>)
+
     /**
      * LIMIT 1 and a nullable result: returns null when no exhibition has this id.
      */

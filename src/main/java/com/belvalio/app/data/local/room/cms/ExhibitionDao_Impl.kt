@@ -2176,6 +2176,28 @@ public class ExhibitionDao_Impl(
     }
   }
 
+  public override suspend fun deleteExhibitionLocations(exhibitionIds: List<Int>): Unit {
+    val _stringBuilder: StringBuilder = StringBuilder()
+    _stringBuilder.append("DELETE FROM ExhibitionLocationCrossRef WHERE exhibitionId IN (")
+    val _inputSize: Int = exhibitionIds.size
+    appendPlaceholders(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        for (_item: Int in exhibitionIds) {
+          _stmt.bindLong(_argIndex, _item.toLong())
+          _argIndex++
+        }
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   /**
    * The SQL is supplied by the caller, so any column may be missing from its result.
    * getColumnIndex returns -1 instead of throwing, and each field then falls back to a default:
