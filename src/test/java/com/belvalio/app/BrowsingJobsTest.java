@@ -284,8 +284,12 @@ public class BrowsingJobsTest {
             DateTimeUtils.setCurrentMillisSystem();
         }
 
-        phone.start(ContentActivity.getStartIntent(app(), ContentActivity.EXHIBIT_FRAGMENT, "IS_OUT_OF_PROGRAM"), SHORT);
-        List<String> texts = phone.screenTexts();
+        // The stored list shows before the ticket server answers the capacity sync.
+        List<String> texts;
+        synchronized (StandInServers.start().getTicket()) {
+            phone.start(ContentActivity.getStartIntent(app(), ContentActivity.EXHIBIT_FRAGMENT, "IS_OUT_OF_PROGRAM"), SHORT);
+            texts = phone.screenTexts();
+        }
         assertTrue(texts.contains("Pages and Prints"));
         assertFalse(texts.contains("The Salt Roads"));
     }

@@ -156,8 +156,8 @@ class ExhibitionService @Inject constructor(
     }
 
     /**
-     * Ticks every minute, syncs the capacities & scans, then emits
-     * the filtered exhibitions read from the cms database, with their scans.
+     * Emits the filtered exhibitions read from the cms database at once, then ticks every minute,
+     * syncs the capacities & scans, and emits them again with their scans.
      *
      * @param  filter  Exhibition filter to apply
      * @return A [List] of [ExhibitionWithLocationsAndMedias] refreshed on every tick.
@@ -177,7 +177,7 @@ class ExhibitionService @Inject constructor(
             cmsDatabase.exhibitionDao().getAllExhibitionWithLocationsAndMediasWithFilter(query)
                 .onEach { exhibition -> exhibition.scans = scans.filter { it.exhibitionId == exhibition.id.toString() } }
         }.onStart {
-            cmsDatabase.exhibitionDao().getAllExhibitionWithLocationsAndMediasWithFilter(query)
+            emit(cmsDatabase.exhibitionDao().getAllExhibitionWithLocationsAndMediasWithFilter(query))
         }.asFlowable()
     }
 }
