@@ -11,12 +11,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.belvalio.app.data.models.ArlesUser;
 import com.belvalio.app.data.service.AgendaNotificationService;
 import com.belvalio.app.data.service.ChatService;
@@ -304,11 +308,22 @@ public class BrowsingJobsTest {
         assertTrue(texts.containsAll(Arrays.asList("The Salt Roads", "Tide Tables", "Kitchen Table Archive")));
         assertFalse(texts.contains("Night Shift"));
 
-        View row = phone.find("Tide Tables");
-        while (row.getId() != R.id.swipeLayout) {
-            row = (View) row.getParent();
+        // A row swiped open shows closed once its holder is bound again, as after a scroll.
+        View row = swipeRow("Tide Tables");
+        long time = SystemClock.uptimeMillis();
+        float[] xs = {row.getWidth() - 5, row.getWidth() - 60, 5};
+        for (int i = 0; i <= xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < xs.length ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            row.dispatchTouchEvent(MotionEvent.obtain(time, time + i, action, xs[Math.min(i, xs.length - 1)], 5, 0));
         }
-        row.findViewById(R.id.deleteButton).performClick();
+        phone.runFor(SHORT);
+        View container = row.findViewById(R.id.itemContainer);
+        assertEquals(0xFFD32F2F, ((ColorDrawable) container.getBackground()).getColor());
+        ((RecyclerView) row.getParent().getParent()).getAdapter().notifyDataSetChanged();
+        phone.runFor(SHORT);
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) container.getBackground()).getColor());
+
+        swipeRow("Tide Tables").findViewById(R.id.deleteButton).performClick();
         phone.runFor(SHORT);
         texts = phone.screenTexts();
         assertTrue(texts.containsAll(Arrays.asList("The Salt Roads", "Kitchen Table Archive")));
@@ -317,6 +332,14 @@ public class BrowsingJobsTest {
         assertFalse(exhibitions.getById(102).blockingGet().get().isFavorite());
         assertEquals(false, FirebaseFirestore.getInstance().collection("users").document(member.getId())
                 .collection("exhibitions").document("102").get().getResult().get("isFavorite"));
+    }
+
+    private View swipeRow(String text) {
+        View row = phone.find(text);
+        while (row.getId() != R.id.swipeLayout) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test

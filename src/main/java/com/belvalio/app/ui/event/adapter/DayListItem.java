@@ -155,10 +155,8 @@ public class DayListItem extends AbstractFlexibleItem<DayListItem.DayViewHolder>
         });
 
         holder.binding.swipeLayout.setSwipeEnabled(allowDelete);
-        // Closes a swipe left open on a recycled holder once deletion is turned off.
-        if (!allowDelete) {
-            holder.binding.swipeLayout.reset();
-        }
+        // Closes a swipe left open on a recycled holder.
+        holder.binding.swipeLayout.reset();
 
         holder.binding.deleteButton.setOnClickListener((view) -> {
             // VIP events cannot be removed: the row closes, a toast is shown and the callback is

@@ -107,9 +107,7 @@ public class EventAdapter extends SectionAdapter<IEvent> {
 
         customHolder.binding.swipeLayout.setSwipeEnabled(deleteActivated);
         // Closes a swipe left open on a recycled holder and restores its background.
-        if (!deleteActivated) {
-            customHolder.reset();
-        }
+        customHolder.reset();
 
         // There is no VIP check here. onEventRemoved must be set before deletion is enabled, since
         // it is called without a null check.

@@ -180,11 +180,8 @@ public class ExhibitionAdapter extends SectionAdapter<ExhibitionItem> {
 
         viewHolder.binding.swipeLayout.setSwipeEnabled(deleteActivated);
 
-        // Without this, a recycled holder that was left swiped open would stay open after delete
-        // is turned off.
-        if (!deleteActivated) {
-            viewHolder.reset();
-        }
+        // Without this, a recycled holder that was left swiped open would show its new item open.
+        viewHolder.reset();
 
         // The row is closed before removal is reported. index is the position this row was bound
         // at.

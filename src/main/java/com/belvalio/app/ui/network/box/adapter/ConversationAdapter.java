@@ -104,6 +104,9 @@ public class ConversationAdapter extends SectionAdapter<ConversationWithMessages
             holder.binding.date.setText("");
         }
 
+        // Closes a swipe left open on a recycled holder.
+        holder.binding.swipeLayout.reset();
+
         // Listeners are set again on every bind, so they capture this bind's item and position.
         holder.binding.deleteButton.setOnClickListener(view -> {
             // Closes the swiped row before the removal so that the recycled view isn't left open.
