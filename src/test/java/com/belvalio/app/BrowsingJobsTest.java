@@ -311,10 +311,10 @@ public class BrowsingJobsTest {
         // A row swiped open shows closed once its holder is bound again, as after a scroll.
         View row = swipeRow("Tide Tables");
         long time = SystemClock.uptimeMillis();
-        float[] xs = {row.getWidth() - 5, row.getWidth() - 60, 5};
-        for (int i = 0; i <= xs.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < xs.length ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
-            row.dispatchTouchEvent(MotionEvent.obtain(time, time + i, action, xs[Math.min(i, xs.length - 1)], 5, 0));
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] xs = {row.getWidth() - 5, row.getWidth() - 60, 5, 5};
+        for (int i = 0; i < actions.length; i++) {
+            row.dispatchTouchEvent(MotionEvent.obtain(time, time + i, actions[i], xs[i], 5, 0));
         }
         phone.runFor(SHORT);
         View container = row.findViewById(R.id.itemContainer);

@@ -273,7 +273,7 @@ public class InfoTicketsTest {
         return phone.<ImageView>view(R.id.ticketImage).getDrawable();
     }
 
-    /** Runs the main looper alone until the app starts an activity; the phone follows it later. */
+    /** Runs the main looper alone until the app starts an activity, and takes its intent off the queue. */
     private Intent nextStartedIntent() throws InterruptedException {
         for (long end = System.currentTimeMillis() + WAIT.toMillis(); System.currentTimeMillis() < end; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
